@@ -1,0 +1,40 @@
+/*
+ * Adds step to value or subtracts it, clamps the result against limit, and reports it through
+ * onChange; mode chooses the direction, so one class serves both buttons of a stepper.
+ */
+package app.tuner;
+
+public final class BoundedStepAction implements A3.a_2 {
+    public final int mode;
+    public final A3.c_2 onChange;
+    public final int value;
+    public final int step;
+    public final int limit;
+
+    public BoundedStepAction(A3.c_2 onChange, int value, int step, int limit, int mode) {
+        this.mode = mode;
+        this.onChange = onChange;
+        this.value = value;
+        this.step = step;
+        this.limit = limit;
+    }
+
+    // Mode 0 steps down without going below the limit; any other mode steps up without exceeding it
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                // For example, value 3, step 5 and limit 0 give -2, which is clamped to 0; in the
+                // other mode, 8 + 5 with limit 10 reports 10.
+                int decreased = this.value - this.step;
+                int minimum = this.limit;
+                this.onChange.i(Integer.valueOf(decreased < minimum ? minimum : decreased));
+                return n3.l_2.a;
+            default:
+                int increased = this.value + this.step;
+                int maximum = this.limit;
+                this.onChange.i(Integer.valueOf(increased > maximum ? maximum : increased));
+                return n3.l_2.a;
+        }
+    }
+}

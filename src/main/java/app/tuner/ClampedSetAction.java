@@ -1,0 +1,26 @@
+/*
+ * Reports a copy of the captured settings whose fifth property is set to value, passing it through
+ * onChange.
+ */
+package app.tuner;
+
+public final class ClampedSetAction implements A3.a_2 {
+    public final A3.c_2 onChange;
+    public final Settings settings;
+    public final int value;
+
+    public ClampedSetAction(A3.c_2 onChange, Settings settings, int value) {
+        this.onChange = onChange;
+        this.settings = settings;
+        this.value = value;
+    }
+
+    // The mask replaces only the fifth property of the settings
+    @Override
+    public final Object a() {
+        // The copy starts from the settings captured at construction, not from live state, and
+        // value goes in exactly as given.
+        this.onChange.i(Settings.copy(this.settings, 0.0, false, null, 0, this.value, null, false, 0.0f, false, 0, 0, 0, 4079));
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * A one-argument function with two modes. Case 0 turns a note number into a name plus an octave,
+ * using the stored Settings' noteNaming. Case 1 copies a Boolean into field c of an optional
+ * holder.
+ */
+package app.tuner;
+
+import java.util.List;
+
+public final class NoteFormatter implements A3.c_2 {
+    public final int caseIndex;
+    /**
+     * Holds Settings in case 0. In case 1 it is only ever null unless assigned from outside,
+     * because the no-argument constructor never sets it.
+     */
+    public Object target;
+
+    public NoteFormatter() {
+        caseIndex = 1;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    // The octave is noteNumber / 12 - 1, so 60 gives octave 4 and 0 gives -1.
+                    // Integer division rounds toward zero for negative input.
+                    int noteNumber = ((Number) o).intValue();
+                    List noteNames = PitchMath.NOTE_NAMES;
+                    // Note name followed by its octave number
+                    return PitchMath.noteName(noteNumber, ((Settings) target).noteNaming) + (noteNumber / 12 - 1);
+                }
+            default:
+                {
+                    boolean enabled = (Boolean) o;
+                    w0.t_2 holder = (w0.t_2) target;
+                    // A null holder silently drops the Boolean.
+                    if (holder != null) {
+                        holder.c = enabled;
+                    }
+                    return n3.l_2.a;
+                }
+        }
+    }
+
+    public NoteFormatter(Settings settings) {
+        caseIndex = 0;
+        target = settings;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Produces a state holder seeded with initialValue. TunerTabsContent uses mode 0 for the tab and
+ * mode 1 for the page.
+ */
+package app.tuner;
+
+import S.S_2;
+
+public final class StringResourceProvider implements A3.a_2 {
+    public final int mode;
+    public final String initialValue;
+
+    public StringResourceProvider(String initialValue, int mode) {
+        this.mode = mode;
+        this.initialValue = initialValue;
+    }
+
+    // Both modes create a mutable state holding the initial string
+    @Override
+    public final Object a() {
+        // Both branches pass S_2.p to S.d_2.L, so mode only tells instances apart.
+        switch (this.mode) {
+            case 0:
+                S_2 region = S_2.p;
+                return S.d_2.L(this.initialValue, region);
+            default:
+                S_2 region2 = S_2.p;
+                return S.d_2.L(this.initialValue, region2);
+        }
+    }
+}

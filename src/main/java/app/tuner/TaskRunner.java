@@ -1,0 +1,75 @@
+/*
+ * Runs a no-argument action chosen by caseIndex. Cases 0 and 1 both pass the instrument's id to
+ * the stored callback. The default case drives reader: a first b(true, this) must succeed, then
+ * b(false, this) repeats until it returns false. The outcome is reported to handler and the reader
+ * is always passed to U3.b_2.d.
+ */
+package app.tuner;
+
+import java.io.IOException;
+
+public final class TaskRunner implements A3.a_2 {
+    public final int caseIndex;
+    /**
+     * The type held here depends on the constructor used: a callback or a reader. a() casts it
+     * accordingly.
+     */
+    public final Object receiver;
+    public final Object argument;
+
+    public TaskRunner(A3.c_2 callback, Instrument instrument, int caseIndex) {
+        this.caseIndex = caseIndex;
+        receiver = callback;
+        argument = instrument;
+    }
+
+    @Override
+    public final Object a() {
+        switch (caseIndex) {
+            case 0:
+                {
+                    String id = ((Instrument) this.argument).id;
+                    ((A3.c_2) receiver).i(id);
+                    return n3.l_2.a;
+                }
+            case 1:
+                {
+                    String id = ((Instrument) this.argument).id;
+                    ((A3.c_2) receiver).i(id);
+                    return n3.l_2.a;
+                }
+            default:
+                {
+                    a4.n_2 handler = (a4.n_2) this.argument;
+                    a4.r_2 reader = (a4.r_2) receiver;
+                    try {
+                        if (!reader.b(true, this)) {
+                            throw new IOException("Required SETTINGS preface not received");
+                        }
+                        while (reader.b(false, this)) {}
+                    } catch (IOException e) {
+                        // An IOException, including a missing first read, reports 2, 2 with the
+                        // exception and returns normally. Any other Throwable reports 3, 3 and is
+                        // rethrown.
+                        handler.b(2, 2, e);
+                        U3.b_2.d(reader);
+                        return n3.l_2.a;
+                    } catch (Throwable e) {
+                        handler.b(3, 3, null);
+                        U3.b_2.d(reader);
+                        throw e;
+                    }
+                    // A clean end reports 1, 9 with no exception.
+                    handler.b(1, 9, null);
+                    U3.b_2.d(reader);
+                    return n3.l_2.a;
+                }
+        }
+    }
+
+    public TaskRunner(a4.n_2 handler, a4.r_2 reader) {
+        caseIndex = 2;
+        this.argument = handler;
+        receiver = reader;
+    }
+}

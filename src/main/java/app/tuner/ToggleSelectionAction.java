@@ -1,0 +1,36 @@
+/*
+ * Toggles the shared selection between index and null and then passes the preset that resolves
+ * from the reference settings and presetIndex to b4.l_2.C.
+ */
+package app.tuner;
+
+import S.Y_2;
+
+import java.util.List;
+
+public final class ToggleSelectionAction implements A3.a_2 {
+    public final int index;
+    public final int presetIndex;
+    public final Settings settings;
+    public final Y_2 selection;
+
+    public ToggleSelectionAction(int index, int presetIndex, Settings settings, Y_2 selection) {
+        this.index = index;
+        this.presetIndex = presetIndex;
+        this.settings = settings;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object a() {
+        Y_2 selection = this.selection;
+        Integer num = (Integer) selection.getValue();
+        int i = this.index;
+        // Selecting the already selected index clears the selection
+        selection.setValue((num == null || num != i) ? Integer.valueOf(i) : null);
+        List presets = Presets.all;
+        // This runs whether the selection was set or cleared.
+        b4.l_2.C(Presets.resolve(this.settings.reference, this.presetIndex));
+        return n3.l_2.a;
+    }
+}
