@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MetronomePlayer extends SuspendLambda implements Function2 {
+public final class MetronomePlayer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MetronomeState state;
     public Object scope;
 
@@ -44,7 +44,7 @@ public final class MetronomePlayer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b4.d_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         K3.w_2 zakres = (K3.w_2) this.scope;
         MetronomeState metronomeState = this.state;
         int sampleRate = 44100;
@@ -171,7 +171,7 @@ public final class MetronomePlayer extends SuspendLambda implements Function2 {
             } catch (Throwable th) {
                 // A failing stop is passed to b4.d_2.o so that release and the flow resets still
                 // run.
-                b4.d_2.o(th);
+                kotlin.ResultKt.createFailure(th);
             }
             track.release();
 

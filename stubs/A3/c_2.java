@@ -1,0 +1,13 @@
+/* Stand-in for Kotlin's Function1 under its minified name: i() is its invoke. */
+package A3;
+
+import kotlin.jvm.functions.Function1;
+
+public interface c_2 extends Function1<Object, Object> {
+    Object i(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return i(p1);
+    }
+}

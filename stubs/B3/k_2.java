@@ -1,0 +1,10 @@
+/* Stand-in for Kotlin's Lambda base class under its minified name. */
+package B3;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class k_2 extends Lambda {
+    public k_2(int arity) {
+        super(arity);
+    }
+}
