@@ -1,9 +1,7 @@
 /* Stand-in for Kotlin's Function1 under its minified name: i() is its invoke. */
 package A3;
 
-import kotlin.jvm.functions.Function1;
-
-public interface c_2 extends Function1<Object, Object> {
+public interface c_2 extends functions.OneArgFunction {
     Object i(Object p1);
 
     @Override

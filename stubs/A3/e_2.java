@@ -1,9 +1,7 @@
 /* Stand-in for Kotlin's Function2 under its minified name: g() is its invoke. */
 package A3;
 
-import kotlin.jvm.functions.Function2;
-
-public interface e_2 extends Function2<Object, Object, Object> {
+public interface e_2 extends functions.TwoArgFunction {
     Object g(Object p1, Object p2);
 
     @Override

@@ -1,9 +1,7 @@
 /* Stand-in for Kotlin's Function3 under its minified name: e() is its invoke. */
 package A3;
 
-import kotlin.jvm.functions.Function3;
-
-public interface f_2 extends Function3<Object, Object, Object, Object> {
+public interface f_2 extends functions.ThreeArgFunction {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

@@ -3,7 +3,7 @@ package P3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements K3.w_2 {
+public final class d_2 implements K3.w_2, scopes.TaskScope {
     public final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

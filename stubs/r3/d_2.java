@@ -4,7 +4,7 @@ package r3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2 extends Continuation<Object> {
+public interface d_2 extends continuations.SuspendContinuation {
     /** The given continuation as this type, wrapped when the coroutine machinery made it. */
     static d_2 of(Continuation<Object> continuation) {
         if (continuation == null || continuation instanceof d_2) {

@@ -62,7 +62,7 @@ public final class ActionHandler extends B3.k_2 implements A3.c_2 {
     @Override
     public final Object i(Object o) {
         float zero = 0.0F;
-        n3.l_2 unit = n3.l_2.a;
+        kotlin.Unit unit = n3.l_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (caseIndex) {

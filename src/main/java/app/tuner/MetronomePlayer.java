@@ -10,6 +10,8 @@ package app.tuner;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
+
+import compose.support.ComposeUtilKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +46,7 @@ public final class MetronomePlayer extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        ComposeUtilKt.throwIfFailure(obj);
         K3.w_2 zakres = (K3.w_2) this.scope;
         MetronomeState metronomeState = this.state;
         int sampleRate = 44100;
@@ -169,9 +171,9 @@ public final class MetronomePlayer extends SuspendLambda implements Function2<Ob
             try {
                 track.stop();
             } catch (Throwable th) {
-                // A failing stop is passed to b4.d_2.o so that release and the flow resets still
+                // A failing stop is passed to ComposeUtilKt.failure so that release and the flow resets still
                 // run.
-                kotlin.ResultKt.createFailure(th);
+                ComposeUtilKt.failure(th);
             }
             track.release();
 

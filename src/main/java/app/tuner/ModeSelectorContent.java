@@ -33,7 +33,7 @@ public final class ModeSelectorContent implements A3.e_2 {
         ((Integer) obj2).getClass();
         // The lowest bit of the stored changed flags is set before S.d_2.W processes them.
         int updatedChanged = S.d_2.W(this.changed | 1);
-        MusicToolsKt.LabeledStepper(this.label, this.value, this.minimum, this.maximum, this.step, this.onChange, composer, updatedChanged, this.defaults);
+        MusicToolsKt.NumberStepper(this.label, this.value, this.minimum, this.maximum, this.step, this.onChange, composer, updatedChanged, this.defaults);
         return n3.l_2.a;
     }
 }

@@ -52,13 +52,18 @@ import app.ui.GroupRestart;
 import app.ui.MeterRestart;
 import app.ui.PermissionContent;
 import app.ui.ResultSetter;
-import app.ui.ScreenModel;
 import app.ui.ScreenRestart;
 import app.ui.SectionRestart;
 import app.ui.TabItem;
 import app.ui.ValueHandler;
 
+import compose.support.ComposeUtilKt;
+
+import screens.AppSettingsState;
+
 import l0.L;
+
+import locale.Translations;
 
 import u.v0_2;
 
@@ -87,8 +92,8 @@ public abstract class MusicToolsKt {
      * skip test (0x12493 masked equal to 74898) in practice depends on the destination slot, the
      * model slot when the caller supplies it, bit 1 of changed and composer.z().
      */
-    public static final void ToolsScreen(Destination destination, ScreenModel model, String initialTab,
-            String initialSection, PitchReading previewReading, Integer previewBeat, S.p_2 composer, int changed) {
+    public static final void ToolsScreen(Destination destination, AppSettingsState model, String initialTab,
+            String initialSection, Reading previewReading, Integer previewBeat, S.p_2 composer, int changed) {
         // Every value read back with composer.I() is compared with this marker. Matching it is
         // treated as "nothing stored yet", so the code builds the object and stores it with
         // composer.c0. Otherwise the stored object is reused.
@@ -101,10 +106,10 @@ public abstract class MusicToolsKt {
             dirty = changed;
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | 0x10 : dirty) | 0x36d80;
-        ScreenModel screenModel;
+        AppSettingsState screenModel;
         String tab;
         String section;
-        PitchReading reading;
+        Reading reading;
         Integer beat;
         // Skip path. The incoming arguments are kept unchanged, so the restart object at the end
         // of the method receives exactly what the caller passed.
@@ -141,10 +146,10 @@ public abstract class MusicToolsKt {
                 boolean routeChanged = composer.f(destination.route);
                 Object modelValue = composer.I();
                 if (routeChanged || modelValue == empty) {
-                    modelValue = new ScreenModel(applicationContext, destination);
+                    modelValue = new AppSettingsState(applicationContext, destination);
                     composer.c0(modelValue);
                 }
-                screenModel = (ScreenModel) modelValue;
+                screenModel = (AppSettingsState) modelValue;
                 composer.p(false);
                 composer.p(false);
                 flags = dirtyAll & ~0x70;
@@ -172,7 +177,7 @@ public abstract class MusicToolsKt {
                 // Load the saved settings, falling back to the defaults.
                 String fallback = "";
                 boolean polishDefault = B3.j.a(Locale.getDefault().getLanguage(), "pl");
-                Object defaultSubdivision = Subdivision.CWIERC;
+                Object defaultSubdivision = IncreaseMode.CWIERC;
                 SharedPreferences prefs = store.prefs;
                 // a4 is saved as a float and widened to double on read; 440 comes back as exactly
                 // 440.0. Fractional values are widened as well, so 442.3 returns with float
@@ -196,14 +201,14 @@ public abstract class MusicToolsKt {
                     // also "". Enum valueOf("") throws IllegalArgumentException, so an unset
                     // subdivision always takes the catch path.
                     String storedSubdivision = prefs.getString("podzial", "");
-                    subdivisionResult = Subdivision.valueOf(storedSubdivision != null ? storedSubdivision : fallback);
+                    subdivisionResult = IncreaseMode.valueOf(storedSubdivision != null ? storedSubdivision : fallback);
                 } catch (Throwable e) {
                     // The Throwable is wrapped by b4.d_2.o. Any result that is an n3.h_2 is then
                     // replaced by Subdivision.CWIERC, so a stored name such as "XYZ" that matches
                     // no constant ends up as CWIERC instead of failing the screen.
-                    subdivisionResult = b4.d_2.o(e);
+                    subdivisionResult = ComposeUtilKt.failure(e);
                 }
-                Subdivision subdivision = (Subdivision) (!(subdivisionResult instanceof n3.h_2)
+                IncreaseMode subdivision = (IncreaseMode) (!(subdivisionResult instanceof core.FailureResult)
                         ? subdivisionResult : defaultSubdivision);
                 boolean accent = prefs.getBoolean("akcent", true);
                 float volume = prefs.getFloat("glos", 0.8F);
@@ -215,7 +220,7 @@ public abstract class MusicToolsKt {
                 // metre, subdivision, accent, volume, trainer, then tco, to and tdo. Swapping two
                 // of the ints would compile silently, so keep this order in step with
                 // ToolSettings.
-                settingsValue = S.d_2.L(new ToolSettings(a4, polishNames, tuningId, bpm, metre, subdivision, accent,
+                settingsValue = S.d_2.L(new Settings(a4, polishNames, tuningId, bpm, metre, subdivision, accent,
                         volume, trainer, trainerEvery, trainerStep, trainerTarget), S_2.p);
                 composer.c0(settingsValue);
             }
@@ -247,14 +252,14 @@ public abstract class MusicToolsKt {
             composer.S(1884970236);
             Object metronomeValue = composer.I();
             if (metronomeValue == empty) {
-                metronomeValue = new Metronome(coroutineScope);
+                metronomeValue = new MetronomeState(coroutineScope);
                 composer.c0(metronomeValue);
             }
-            Metronome metronome = (Metronome) metronomeValue;
+            MetronomeState metronome = (MetronomeState) metronomeValue;
             composer.p(false);
             // The current ToolSettings is read here so that S.d_2.e receives it as its last
             // argument. ApplySettingsEffect itself receives the state object, not this snapshot.
-            ToolSettings settings = (ToolSettings) settingsState.getValue();
+            Settings settings = (Settings) settingsState.getValue();
             composer.S(1884972104);
             boolean metronomeChanged = composer.h(metronome);
             Object effectValue = composer.I();
@@ -262,7 +267,7 @@ public abstract class MusicToolsKt {
                 // The effect object is rebuilt only when the metronome instance is reported as
                 // changed. A change in settings alone reaches S.d_2.e through its settings
                 // argument instead.
-                effectValue = new ApplySettingsEffect(metronome, settingsState, null);
+                effectValue = new StateSyncCoroutine(metronome, settingsState, null);
                 composer.c0(effectValue);
             }
             A3.e_2 applySettings = (A3.e_2) effectValue;
@@ -270,7 +275,7 @@ public abstract class MusicToolsKt {
             S.d_2.e(applySettings, composer, settings);
             // unit (n3.l_2.a) is a constant first argument to S.d_2.c. Only a new metronome
             // instance rebuilds the DisposeAction that is passed with it.
-            n3.l_2 unit = n3.l_2.a;
+            kotlin.Unit unit = n3.l_2.a;
             composer.S(1884973539);
             boolean metronomeChangedForDispose = composer.h(metronome);
             Object disposeValue = composer.I();
@@ -352,7 +357,7 @@ public abstract class MusicToolsKt {
             // reading. It therefore receives the state object rather than the settings snapshot
             // taken above.
             b4.d_2.a(destination, o3.l_2.f0(tabs), screenModel, a0.f_2.b(837357738,
-                    new ToolsTabContent(tab, section, onSettingsChange, settingsState, metronome, beat, reading),
+                    new TunerTabsContent(tab, section, onSettingsChange, settingsState, metronome, beat, reading),
                     composer), composer, flags & 0xe | 0xe08);
         }
         // composer.s() may return null, in which case nothing is registered. Otherwise
@@ -361,7 +366,7 @@ public abstract class MusicToolsKt {
         // them.
         m0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ToolsScreenRestart(destination, screenModel, tab, section, reading, beat, changed);
+            restartScope.d = new SectionContent(destination, screenModel, tab, section, reading, beat, changed);
         }
     }
 
@@ -373,7 +378,7 @@ public abstract class MusicToolsKt {
      * skipped only when 0x493 masked equals 1170, meaning all four slots report unchanged and bit
      * 1 is clear, and composer.z() returns true.
      */
-    public static final void MetronomeDisplay(ToolSettings settings, A3.c_2 onChange, Metronome metronome,
+    public static final void MetronomeDisplay(Settings settings, A3.c_2 onChange, MetronomeState metronome,
             Integer beatOverride, S.p_2 composer, int changed) {
         composer.U(-1435748019);
         int dirty;
@@ -398,8 +403,8 @@ public abstract class MusicToolsKt {
             // works differently: it is filled once from metronome.job (non-null and job.b() true)
             // and is not re-read from the job afterwards. Within this method it is handed to the
             // toggle's ClickAction and to RunningLabel.
-            O0_2 beatState = S.d_2.u(metronome.beat, composer);
-            O0_2 trainerBpmState = S.d_2.u(metronome.trainerBpm, composer);
+            O0_2 beatState = S.d_2.u(metronome.beatIndexFlow, composer);
+            O0_2 trainerBpmState = S.d_2.u(metronome.bpmFlow, composer);
             composer.S(-420412912);
             Object runningValue = composer.I();
             S_2 empty = S.l_2.a;
@@ -481,7 +486,7 @@ public abstract class MusicToolsKt {
             // dot is 30 instead of 24 only when accent is on. A dot is lit only if its index
             // equals activeBeat and either runningState is true or an override exists, so a
             // stopped metronome without an override shows no lit dot.
-            int metre = settings.metre;
+            int metre = settings.meter;
             for (int beat = 0; beat < metre; beat++) {
                 boolean highlighted = beat == activeBeat
                         && (((Boolean) runningState.getValue()).booleanValue() || beatOverride != null);
@@ -643,7 +648,7 @@ public abstract class MusicToolsKt {
             if (slideChanged != 0 || slideValue == empty) {
                 // SettingsUpdate is built with onChange first and index 2 for the tempo slider.
                 // The accent switch uses index 3 and the volume slider index 4 further down.
-                slideValue = new SettingsUpdate(onChange, settings, 2);
+                slideValue = new SettingsUpdater(onChange, settings, 2);
                 composer.c0(slideValue);
             }
             A3.c_2 onSlide = (A3.c_2) slideValue;
@@ -679,7 +684,7 @@ public abstract class MusicToolsKt {
             D1_2.b(onToggle,
                     androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(base, buttonSize),
                     150, 0.0F, 2), false, null, null, null, null, null, null,
-                    a0.f_2.b(1452481039, new RunningLabel(runningState, 1), composer), composer, 805306416, 508);
+                    a0.f_2.b(1452481039, new ToggleButton(runningState, 1), composer), composer, 805306416, 508);
             composer.S(1304531665);
             // The tap callback captures the stored tap history, onChange and the settings
             // snapshot. It is rebuilt on either of the latter two but keeps the same history
@@ -698,15 +703,15 @@ public abstract class MusicToolsKt {
             // Metre chips come next, then subdivision chips. Both flow rows use spacing 6 and a
             // SettingsSection with index 0 and 1 respectively, and both capture settings and
             // onChange.
-            N2_2.b(a.a_2.K("Metrum", "Time signature"), fillWidth, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            N2_2.b(Translations.pick("Metrum", "Time signature"), fillWidth, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((U2_2) composer.k(typography)).m, composer, 48, 0, 65532);
             float chipGap = 6;
             z.J_2.a(fillWidth, z.m_2.g(chipGap), null, 0, 0, null,
-                    a0.f_2.b(498053352, new SettingsSection(settings, onChange, 0), composer), composer, 1572918);
-            N2_2.b(a.a_2.K("Podzia\u0142", "Subdivision"), fillWidth, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    a0.f_2.b(498053352, new TrainerContent(settings, onChange, 0), composer), composer, 1572918);
+            N2_2.b(Translations.pick("Podzia\u0142", "Subdivision"), fillWidth, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((U2_2) composer.k(typography)).m, composer, 48, 0, 65532);
             z.J_2.a(fillWidth, z.m_2.g(chipGap), null, 0, 0, null,
-                    a0.f_2.b(-121298273, new SettingsSection(settings, onChange, 1), composer), composer, 1572918);
+                    a0.f_2.b(-121298273, new TrainerContent(settings, onChange, 1), composer), composer, 1572918);
             z.h0_2 accentRowPolicy = g0_2.b(startArrangement, centerVertically, composer, 48);
             int accentRowHash = composer.P;
             i0_2 accentRowLocals = composer.m();
@@ -724,7 +729,7 @@ public abstract class MusicToolsKt {
             }
             S.d_2.T(setRowModifier, composer, accentRowMaterialized);
             j0_2 rowScope = j0_2.a;
-            N2_2.b(a.a_2.K("Akcent na \u201eraz\u201d", "Accent the first beat"), rowScope.a(base, true), 0L, 0L,
+            N2_2.b(Translations.pick("Akcent na \u201eraz\u201d", "Accent the first beat"), rowScope.a(base, true), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             composer.S(1304573477);
             int accentChanged = (settingsBits == 4 ? 1 : 0) | (onChangeBits == 32 ? 1 : 0);
@@ -732,7 +737,7 @@ public abstract class MusicToolsKt {
             if (accentChanged != 0 || accentValue == empty) {
                 // The accent switch shows settings.accent. Its callback is SettingsUpdate index 3
                 // and is rebuilt under the same settings/onChange rule as the others.
-                accentValue = new SettingsUpdate(onChange, settings, 3);
+                accentValue = new SettingsUpdater(onChange, settings, 3);
                 composer.c0(accentValue);
             }
             A3.c_2 onAccentChange = (A3.c_2) accentValue;
@@ -799,7 +804,7 @@ public abstract class MusicToolsKt {
             int volumeChanged = volumeOnChange | (settingsBits == 4 ? 1 : 0);
             Object volumeValue = composer.I();
             if (volumeChanged != 0 || volumeValue == empty) {
-                volumeValue = new SettingsUpdate(onChange, settings, 4);
+                volumeValue = new SettingsUpdater(onChange, settings, 4);
                 composer.c0(volumeValue);
             }
             A3.c_2 onVolumeChange = (A3.c_2) volumeValue;
@@ -815,7 +820,7 @@ public abstract class MusicToolsKt {
             // The closing card holds a SettingsSection with index 2, which also receives settings
             // and onChange.
             D1_2.i(fillWidth, null, null, null, null,
-                    a0.f_2.b(-737245513, new SettingsSection(settings, onChange, 2), composer), composer, 196614);
+                    a0.f_2.b(-737245513, new TrainerContent(settings, onChange, 2), composer), composer, 196614);
             composer.p(true);
         }
         m0_2 restartScope = composer.s();
@@ -832,8 +837,8 @@ public abstract class MusicToolsKt {
      * placeholders: 4087 has every bit set except 8, the bit of the fourth argument, so only the
      * tempo differs from settings.
      */
-    public static final void setBpm(A3.c_2 onChange, ToolSettings settings, int bpm) {
-        onChange.i(ToolSettings.copy$default(settings, 0.0, false, null, D3.a_2.v(bpm, 30, 250), 0, null, false,
+    public static final void setBpm(A3.c_2 onChange, Settings settings, int bpm) {
+        onChange.i(Settings.copy(settings, 0.0, false, null, D3.a_2.v(bpm, 30, 250), 0, null, false,
                 0.0F, false, 0, 0, 0, 4087));
     }
 
@@ -844,7 +849,7 @@ public abstract class MusicToolsKt {
      * body runs when any slot is reported as changed, when bit 1 is set, or when composer.z()
      * returns false.
      */
-    public static final void TunerDisplay(ToolSettings settings, A3.c_2 onChange, PitchReading previewReading,
+    public static final void TunerDisplay(Settings settings, A3.c_2 onChange, Reading previewReading,
             A3.a_2 onTuningClick, S.p_2 composer, int changed) {
         composer.U(1817059892);
         int dirty;
@@ -903,10 +908,10 @@ public abstract class MusicToolsKt {
             if (detectorValue == empty) {
                 // The PitchDetector is created once with the stored coroutine scope and is shared
                 // by the lifecycle hook and the reading below.
-                detectorValue = new PitchDetector(coroutineScope);
+                detectorValue = new TunerController(coroutineScope);
                 composer.c0(detectorValue);
             }
-            PitchDetector detector = (PitchDetector) detectorValue;
+            TunerController detector = (TunerController) detectorValue;
             composer.p(false);
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -932,14 +937,14 @@ public abstract class MusicToolsKt {
             // With a preview, detector.reading is never read, so the display shows only the
             // preview. Without one, the value of detector.reading must be non-null, because
             // reading.frequency is dereferenced below without a check.
-            PitchReading reading = previewReading == null
-                    ? (PitchReading) S.d_2.u(detector.reading, composer).getValue() : previewReading;
+            Reading reading = previewReading == null
+                    ? (Reading) S.d_2.u(detector.readings, composer).getValue() : previewReading;
             composer.p(false);
-            String tuningId = settings.tuningId;
+            String tuningId = settings.instrument;
             // Linear search for the first Tuning whose id equals settings.tuningId. If none
             // matches, element 1 of b4.d_2.y() is used, so that list must hold at least two
             // tunings or get(1) throws.
-            Iterator iterator = b4.d_2.y().iterator();
+            Iterator iterator = ComposeUtilKt.getDefaultTunings().iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -947,10 +952,10 @@ public abstract class MusicToolsKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!((Tuning) match).id.equals(tuningId));
-            Tuning found = (Tuning) match;
-            Tuning tuning = found == null ? (Tuning) b4.d_2.y().get(1) : found;
-            Object[] keys = {settings.tuningId};
+            } while (!((Instrument) match).tuningId.equals(tuningId));
+            Instrument found = (Instrument) match;
+            Instrument tuning = found == null ? (Instrument) ComposeUtilKt.getDefaultTunings().get(1) : found;
+            Object[] keys = {settings.instrument};
             composer.S(-763755386);
             Object initValue = composer.I();
             if (initValue == empty) {
@@ -964,12 +969,12 @@ public abstract class MusicToolsKt {
             // A null frequency means no pitch yet. In that case no string is chosen, the note is
             // null and the meter receives null cents.
             Double hz = reading.frequency;
-            double a4 = settings.a4;
+            double a4 = settings.referenceHz;
             Integer closest;
             if (hz != null) {
                 // Pick the string whose target note is the fewest cents away.
                 double frequency = hz.doubleValue();
-                List notes = tuning.notes;
+                List notes = tuning.strings;
                 // The index range is 0..size-1, so an empty tuning yields no candidate and closest
                 // stays null. Distance is |1200·ln(f/target)/ln 2| cents; 445 Hz against a 440 Hz
                 // target gives about 19.6. Double.compare(...) > 0 replaces the best only on a
@@ -1009,12 +1014,12 @@ public abstract class MusicToolsKt {
             if (selected == null) {
                 selected = closest;
             }
-            n3.f_2 noteAndCents;
+            kotlin.Pair noteAndCents;
             if (hz == null) {
                 Double zero = 0.0;
-                noteAndCents = new n3.f_2(null, zero);
-            } else if (selected != null && !tuning.notes.isEmpty()) {
-                List notes = tuning.notes;
+                noteAndCents = new kotlin.Pair(null, zero);
+            } else if (selected != null && !tuning.strings.isEmpty()) {
+                List notes = tuning.strings;
                 Object targetNote = notes.get(selected);
                 // Signed offset against the chosen string, positive when sharp. 441 Hz against 440
                 // Hz gives 1200·log2(441/440) ≈ +3.9 cents, which passes the in-tune test. The
@@ -1022,7 +1027,7 @@ public abstract class MusicToolsKt {
                 // tuningId, as noted above.
                 Double offset = Math.log(hz / Notes.frequency(a4, ((Number) notes.get(selected)).intValue())) * 1200
                         / Math.log(2.0);
-                noteAndCents = new n3.f_2(targetNote, offset);
+                noteAndCents = new kotlin.Pair(targetNote, offset);
             } else {
                 // No string to match: use the nearest MIDI note.
                 double midi = Math.log(hz / a4) * 12 / Math.log(2.0) + 69;
@@ -1033,10 +1038,10 @@ public abstract class MusicToolsKt {
                 int nearest = D3.a_2.V(midi);
                 Integer nearestNote = nearest;
                 Double offset = (midi - nearest) * 100;
-                noteAndCents = new n3.f_2(nearestNote, offset);
+                noteAndCents = new kotlin.Pair(nearestNote, offset);
             }
-            Integer note = (Integer) noteAndCents.k;
-            double cents = ((Number) noteAndCents.l).doubleValue();
+            Integer note = (Integer) noteAndCents.getFirst();
+            double cents = ((Number) noteAndCents.getSecond()).doubleValue();
             boolean inTune;
             // In tune requires a frequency and |cents| < 5. Exactly 5.0 counts as out of tune, and
             // the 0.0 placeholder used when there is no frequency never counts.
@@ -1074,7 +1079,7 @@ public abstract class MusicToolsKt {
             // The chip click goes straight to onTuningClick. That parameter's slot (0x1c00) is
             // shifted down by 9 into the low slot bits passed to c0_2.a, alongside the fixed
             // 0x36030.
-            c0_2.a(onTuningClick, a0.f_2.b(675392827, new TuningLabel(tuning, 0), composer), null, false,
+            c0_2.a(onTuningClick, a0.f_2.b(675392827, new TrainerTitle(tuning, 0), composer), null, false,
                     ToolsComposables.tuningChipIcon, ToolsComposables.tuningChipTrailingIcon, null, null, null, null,
                     null, composer, dirty >> 9 & 0xe | 0x36030, 0);
             composer.S(200679144);
@@ -1110,7 +1115,7 @@ public abstract class MusicToolsKt {
                 c.j.q(noteRowHash, composer, noteRowHash, setHash);
             }
             S.d_2.T(setModifier, composer, noteRowMaterialized);
-            boolean polishNames = settings.polishNames;
+            boolean polishNames = settings.polish;
             String noteName;
             // An en dash is shown both when there is no note and when Notes.noteName returns null
             // for the number.
@@ -1155,7 +1160,7 @@ public abstract class MusicToolsKt {
             // anything else too high), or in tune. Zero cents never reaches the "too high" text,
             // because 0 is always in tune.
             if (hz == null) {
-                status = a.a_2.K("Zagraj d\u017awi\u0119k\u2026", "Play a note\u2026");
+                status = Translations.pick("Zagraj d\u017awi\u0119k\u2026", "Play a note\u2026");
             } else if (!inTune) {
                 String polishHint;
                 String englishHint;
@@ -1166,9 +1171,9 @@ public abstract class MusicToolsKt {
                     polishHint = "Za wysoko \u2014 popu\u015b\u0107";
                     englishHint = "Too high \u2014 tune down";
                 }
-                status = a.a_2.K(polishHint, englishHint);
+                status = Translations.pick(polishHint, englishHint);
             } else {
-                status = a.a_2.K("Nastrojone \u2713", "In tune \u2713");
+                status = Translations.pick("Nastrojone \u2713", "In tune \u2713");
             }
             P0_2 typography = V2_2.a;
             L0.I_2 statusStyle = ((U2_2) composer.k(typography)).h;
@@ -1194,7 +1199,7 @@ public abstract class MusicToolsKt {
             composer.S(200740745);
             // The string row and its hint appear only for a tuning with notes. This matches the
             // nearest-MIDI fallback used above for empty tunings.
-            if (!tuning.notes.isEmpty()) {
+            if (!tuning.strings.isEmpty()) {
                 z.h0_2 stringsPolicy = g0_2.b(z.m_2.f, e0.b_2.t, composer, 6);
                 int stringsHash = composer.P;
                 i0_2 stringsLocals = composer.m();
@@ -1212,7 +1217,7 @@ public abstract class MusicToolsKt {
                 }
                 S.d_2.T(setModifier, composer, stringsMaterialized);
                 composer.S(-324616311);
-                Iterator noteIterator = tuning.notes.iterator();
+                Iterator noteIterator = tuning.strings.iterator();
                 int index = 0;
                 while (noteIterator.hasNext()) {
                     Object item = noteIterator.next();
@@ -1257,7 +1262,7 @@ public abstract class MusicToolsKt {
                             | (dirty & 0xe) == 4;
                     Object clickValue = composer.I();
                     if (clickChanged || clickValue == empty) {
-                        clickValue = new StringClick(index, stringNote, settings, pinnedState);
+                        clickValue = new ToggleSelectionAction(index, stringNote, settings, pinnedState);
                         composer.c0(clickValue);
                     }
                     A3.a_2 onStringClick = (A3.a_2) clickValue;
@@ -1299,14 +1304,14 @@ public abstract class MusicToolsKt {
                 // With no pin, the automatic-detection hint is shown. With a pin, the hint shows
                 // the index plus one, so the first string reads "String 1".
                 if ((Integer) pinnedState.getValue() == null) {
-                    hint = a.a_2.K("Automatycznie: aplikacja sama rozpozna strun\u0119. Dotknij struny, by j\u0105 wybra\u0107 i us\u0142ysze\u0107 d\u017awi\u0119k.",
+                    hint = Translations.pick("Automatycznie: aplikacja sama rozpozna strun\u0119. Dotknij struny, by j\u0105 wybra\u0107 i us\u0142ysze\u0107 d\u017awi\u0119k.",
                             "Automatic string detection. Tap a string to select it and hear it.");
                 } else {
                     Integer pinnedIndex = (Integer) pinnedState.getValue();
                     String polishHint = I1.a_2.e(pinnedIndex.intValue() + 1, "Wybrana struna ",
                             " \u2014 dotknij jeszcze raz, by wr\u00f3ci\u0107 do trybu automatycznego.");
                     Integer pinnedIndexAgain = (Integer) pinnedState.getValue();
-                    hint = a.a_2.K(polishHint,
+                    hint = Translations.pick(polishHint,
                             "String " + (pinnedIndexAgain.intValue() + 1) + " selected \u2014 tap again for automatic mode.");
                 }
                 L0.I_2 hintStyle = ((U2_2) composer.k(V2_2.a)).l;
@@ -1393,7 +1398,7 @@ public abstract class MusicToolsKt {
      * and onBack 0x380. The body is skipped when 0x93 masked equals 146 and composer.z() returns
      * true; the onBack slot is outside that mask and never blocks the skip.
      */
-    public static final void SettingsScreen(ToolSettings settings, A3.c_2 onChange, A3.a_2 onBack, S.p_2 composer,
+    public static final void SettingsScreen(Settings settings, A3.c_2 onChange, A3.a_2 onBack, S.p_2 composer,
             int changed) {
         composer.U(-1382909400);
         int dirty;
@@ -1410,7 +1415,7 @@ public abstract class MusicToolsKt {
             composer.N();
         } else {
             K1_2.a(null, a0.f_2.b(1458356716, new BackBar(onBack, 4), composer), ToolsComposables.settingsBar, null,
-                    null, 0, 0L, 0L, null, a0.f_2.b(117719287, new SettingsSection(onChange, settings), composer),
+                    null, 0, 0L, 0L, null, a0.f_2.b(117719287, new TrainerContent(onChange, settings), composer),
                     composer, 805306800, 505);
         }
         m0_2 restartScope = composer.s();
@@ -1499,7 +1504,7 @@ public abstract class MusicToolsKt {
                 // StepAction receives onChange, the current value, the step, min and 0 here; the
                 // plus button passes max and 1. Both capture the value at this composition, so
                 // each press works from the displayed number.
-                composer.c0(decreaseValue = new StepAction(onChange, value, step, min, 0));
+                composer.c0(decreaseValue = new BoundedStepAction(onChange, value, step, min, 0));
             }
             A3.a_2 onDecrease = (A3.a_2) decreaseValue;
             composer.p(false);
@@ -1520,7 +1525,7 @@ public abstract class MusicToolsKt {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object increaseValue = composer.I();
             if (increaseChanged != 0 || increaseValue == empty) {
-                increaseValue = new StepAction(onChange, value, step, max, 1);
+                increaseValue = new BoundedStepAction(onChange, value, step, max, 1);
                 composer.c0(increaseValue);
             }
             A3.a_2 onIncrease = (A3.a_2) increaseValue;
@@ -1532,7 +1537,7 @@ public abstract class MusicToolsKt {
         if (restartScope != null) {
             // NumberStepperRestart stores all seven arguments together with changed and defaults,
             // so an omitted step is defaulted again on the next invocation.
-            restartScope.d = new NumberStepperRestart(label, value, min, max, step, onChange, changed, defaults);
+            restartScope.d = new ModeSelectorContent(label, value, min, max, step, onChange, changed, defaults);
         }
     }
 
@@ -1542,7 +1547,7 @@ public abstract class MusicToolsKt {
      * onChange 0x70, and the body is skipped when 0x13 masked equals 18 and composer.z() returns
      * true.
      */
-    public static final void TunerSettings(ToolSettings settings, A3.c_2 onChange, S.p_2 composer, int changed) {
+    public static final void TunerSettings(Settings settings, A3.c_2 onChange, S.p_2 composer, int changed) {
         composer.U(72653907);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1585,7 +1590,7 @@ public abstract class MusicToolsKt {
             }
             C0.h_2 setModifier = C0.j.d;
             S.d_2.T(setModifier, composer, columnMaterialized);
-            String title = a.a_2.K("Stroik", "Tuner");
+            String title = Translations.pick("Stroik", "Tuner");
             P0_2 typography = V2_2.a;
             L0.I_2 titleStyle = ((U2_2) composer.k(typography)).i;
             N2_2.b(title, null, ((d0_2) composer.k(f0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1626,13 +1631,13 @@ public abstract class MusicToolsKt {
                 c.j.q(textColumnHash, composer, textColumnHash, setHash);
             }
             S.d_2.T(setModifier, composer, textColumnMaterialized);
-            N2_2.b(a.a_2.K("Polskie nazwy d\u017awi\u0119k\u00f3w (H i B)", "German/Polish note names (H and B)"), null,
+            N2_2.b(Translations.pick("Polskie nazwy d\u017awi\u0119k\u00f3w (H i B)", "German/Polish note names (H and B)"), null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            N2_2.b(a.a_2.K("Wy\u0142\u0105czone: zapis mi\u0119dzynarodowy (B zamiast H).",
+            N2_2.b(Translations.pick("Wy\u0142\u0105czone: zapis mi\u0119dzynarodowy (B zamiast H).",
                     "Off: international names (B instead of H)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ((U2_2) composer.k(typography)).l, composer, 0, 0, 65534);
             composer.p(true);
-            boolean polishNames = settings.polishNames;
+            boolean polishNames = settings.polish;
             composer.S(-1877733668);
             int onChangeBits = dirtyAll & 0x70;
             int settingsBits = dirtyAll & 0xe;
@@ -1642,18 +1647,18 @@ public abstract class MusicToolsKt {
             Object polishValue = composer.I();
             S_2 empty = S.l_2.a;
             if (polishChanged != 0 || polishValue == empty) {
-                polishValue = new SettingsUpdate(onChange, settings, 0);
+                polishValue = new SettingsUpdater(onChange, settings, 0);
                 composer.c0(polishValue);
             }
             A3.c_2 onPolishChange = (A3.c_2) polishValue;
             composer.p(false);
             androidx.compose.material3.a_2.a(polishNames, onPolishChange, null, null, false, null, null, composer, 0);
             composer.p(true);
-            double a4 = settings.a4;
+            double a4 = settings.referenceHz;
             // A4 is truncated for both label texts, so 442.7 shows as 442. The slider below
             // receives the float value with its fraction intact.
             int a4Hz = (int) a4;
-            N2_2.b(a.a_2.K(I1.a_2.e(a4Hz, "Kamerton A4: ", " Hz"), "Reference A4: " + a4Hz + " Hz"), null, 0L, 0L,
+            N2_2.b(Translations.pick(I1.a_2.e(a4Hz, "Kamerton A4: ", " Hz"), "Reference A4: " + a4Hz + " Hz"), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             float sliderValue = (float) a4;
             composer.S(-1809676404);
@@ -1666,7 +1671,7 @@ public abstract class MusicToolsKt {
             int a4Changed = (settingsBits == 4 ? 1 : 0) | a4OnChange;
             Object a4Value = composer.I();
             if (a4Changed != 0 || a4Value == empty) {
-                a4Value = new SettingsUpdate(onChange, settings, 1);
+                a4Value = new SettingsUpdater(onChange, settings, 1);
                 composer.c0(a4Value);
             }
             A3.c_2 onA4Change = (A3.c_2) a4Value;
@@ -1675,7 +1680,7 @@ public abstract class MusicToolsKt {
             // slider as it is; this code does not adjust it.
             i2_2.b(sliderValue, onA4Change, null, false, new G3.a_2(415.0F, 466.0F), 0, null, null, null, composer, 0,
                     492);
-            N2_2.b(a.a_2.K("Standard to 440 Hz. Orkiestry stroj\u0105 cz\u0119sto 442\u2013443 Hz, muzyka dawna 415 Hz.",
+            N2_2.b(Translations.pick("Standard to 440 Hz. Orkiestry stroj\u0105 cz\u0119sto 442\u2013443 Hz, muzyka dawna 415 Hz.",
                     "Standard is 440 Hz; orchestras often 442\u2013443 Hz, baroque 415 Hz."), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U2_2) composer.k(typography)).l, composer, 0, 0,
                     65534);
@@ -1737,7 +1742,7 @@ public abstract class MusicToolsKt {
                     | composer.f(needleAngle) | composer.e(needleColor);
             Object drawValue = composer.I();
             if (drawChanged || drawValue == S.l_2.a) {
-                MeterDrawer drawer = new MeterDrawer(trackColor, faceColor, cents, needleColor, needleAngle);
+                TunerDial drawer = new TunerDial(trackColor, faceColor, cents, needleColor, needleAngle);
                 composer.c0(drawer);
                 drawValue = drawer;
             }

@@ -27,9 +27,9 @@ public final class NoteFormatter implements A3.c_2 {
                     // The octave is noteNumber / 12 - 1, so 60 gives octave 4 and 0 gives -1.
                     // Integer division rounds toward zero for negative input.
                     int noteNumber = ((Number) o).intValue();
-                    List noteNames = PitchMath.NOTE_NAMES;
+                    List noteNames = Notes.NOTE_NAMES;
                     // Note name followed by its octave number
-                    return PitchMath.noteName(noteNumber, ((Settings) target).noteNaming) + (noteNumber / 12 - 1);
+                    return Notes.noteName(noteNumber, ((Settings) target).polish) + (noteNumber / 12 - 1);
                 }
             default:
                 {

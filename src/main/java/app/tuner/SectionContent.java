@@ -5,10 +5,12 @@
  */
 package app.tuner;
 
-import shell.AppSettingsState;
+import app.nav.Destination;
+
+import screens.AppSettingsState;
 
 public final class SectionContent implements A3.e_2 {
-    public final j4.j controller;
+    public final Destination controller;
     public final AppSettingsState appSettings;
     public final String initialTab;
     public final String initialPage;
@@ -16,7 +18,7 @@ public final class SectionContent implements A3.e_2 {
     public final Integer currentBeat;
     public final int changed;
 
-    public SectionContent(j4.j controller, AppSettingsState appSettings, String initialTab, String initialPage, Reading reading, Integer currentBeat, int changed) {
+    public SectionContent(Destination controller, AppSettingsState appSettings, String initialTab, String initialPage, Reading reading, Integer currentBeat, int changed) {
         this.controller = controller;
         this.appSettings = appSettings;
         this.initialTab = initialTab;
@@ -32,7 +34,7 @@ public final class SectionContent implements A3.e_2 {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = S.d_2.W(this.changed | 1);
-        MusicToolsKt.AppScreen(this.controller, this.appSettings, this.initialTab, this.initialPage, this.reading, this.currentBeat, composer, updatedChanged);
+        MusicToolsKt.ToolsScreen(this.controller, this.appSettings, this.initialTab, this.initialPage, this.reading, this.currentBeat, composer, updatedChanged);
         return n3.l_2.a;
     }
 }

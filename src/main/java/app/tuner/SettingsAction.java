@@ -1,20 +1,18 @@
 /*
  * No-argument action whose kind picks a one-step settings change. Kinds 0 and 1 pass bpm minus or
- * plus one to MusicToolsKt.updateReferencePitch. Kind 2 lowers and any other kind raises
+ * plus one to MusicToolsKt.setBpm. Kind 2 lowers and any other kind raises
  * referenceHz by 1 Hz within 415..466, passing the copy to callback.
  */
 package app.tuner;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class SettingsAction implements Function0 {
+public final class SettingsAction implements A3.a_2 {
     public final Settings settings;
-    public final Function1 callback;
+    public final A3.c_2 callback;
     public final int kind;
 
-    public SettingsAction(Function1 function1, Settings settings, int i) {
+    public SettingsAction(A3.c_2 function1, Settings settings, int i) {
         this.kind = i;
         this.callback = function1;
         this.settings = settings;
@@ -23,20 +21,20 @@ public final class SettingsAction implements Function0 {
     /**
      * Behaves the same as the other constructor; only the argument order differs.
      */
-    public SettingsAction(Settings settings, Function1 function1, int i) {
+    public SettingsAction(Settings settings, A3.c_2 function1, int i) {
         this.kind = i;
         this.settings = settings;
         this.callback = function1;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
-                MusicToolsKt.updateReferencePitch(this.callback, this.settings, this.settings.bpm - 1);
+                MusicToolsKt.setBpm(this.callback, this.settings, this.settings.bpm - 1);
                 break;
             case 1:
-                MusicToolsKt.updateReferencePitch(this.callback, this.settings, this.settings.bpm + 1);
+                MusicToolsKt.setBpm(this.callback, this.settings, this.settings.bpm + 1);
                 break;
             case 2:
                 Settings s = this.settings;

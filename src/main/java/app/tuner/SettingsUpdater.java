@@ -1,33 +1,32 @@
 /*
  * A single Function1 type whose kind decides how an incoming UI value becomes a new Settings. Most
  * kinds copy the held settings with one field replaced and pass the result to callback. Kind 2
- * delegates to MusicToolsKt.updateReferencePitch, and any other kind fills a LazyColumn with
+ * delegates to MusicToolsKt.setBpm, and any other kind fills a LazyColumn with
  * tuning rows.
  */
 package app.tuner;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsUpdater implements Function1 {
+public final class SettingsUpdater implements A3.c_2 {
     public final Settings settings;
-    public final Function1 callback;
+    public final A3.c_2 callback;
     public final int kind;
 
     /**
      * kind is fixed at construction and selects the branch in invoke; callback receives each new
      * Settings.
      */
-    public SettingsUpdater(Function1 function1, Settings settings, int i) {
+    public SettingsUpdater(A3.c_2 function1, Settings settings, int i) {
         this.kind = i;
         this.callback = function1;
         this.settings = settings;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (kind) {
             case 0:
                 boolean bool = (boolean) obj;
@@ -42,7 +41,7 @@ public final class SettingsUpdater implements Function1 {
             case 2:
                 float min = ((Float) obj).floatValue();
                 // The float is truncated to int before delegation.
-                MusicToolsKt.updateReferencePitch(this.callback, this.settings, (int) min);
+                MusicToolsKt.setBpm(this.callback, this.settings, (int) min);
                 break;
             case 3:
                 boolean num0 = (boolean) obj;
@@ -75,10 +74,10 @@ public final class SettingsUpdater implements Function1 {
                 // checkNotNullParameter rejects null.
                 A.g LazyColumn = (A.g) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                List defaultTunings = b4.d_2.y();
+                List defaultTunings = compose.support.ComposeUtilKt.getDefaultTunings();
                 j4.a_2 keyOf = new j4.a_2(4);
                 int size = defaultTunings.size();
-                TuningKey key = new TuningKey(keyOf, 0, defaultTunings);
+                ActionHandler key = new ActionHandler(keyOf, 0, defaultTunings);
                 c0.t_2 contentType = new c0.t_2(defaultTunings, 4);
                 TrainerItemRow row = new TrainerItemRow(defaultTunings, this.callback, this.settings);
                 a0.a_2 content = new a0.a_2(-632812321, row, true);

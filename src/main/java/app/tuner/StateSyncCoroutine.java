@@ -14,9 +14,9 @@ public final class StateSyncCoroutine extends t3.i_2 implements A3.e_2 {
     public final Y_2 $stateHolder;
 
     public StateSyncCoroutine(MetronomeState settingsScreenState, Y_2 stateHolder, r3.d_2 completion) {
+        super(2, completion);
         this.$viewModel = settingsScreenState;
         this.$stateHolder = stateHolder;
-        super(2, completion);
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class StateSyncCoroutine extends t3.i_2 implements A3.e_2 {
     // Copies the current settings into the metronome state
     @Override
     public final Object m(Object obj) {
-        b4.d_2.J(obj);
+        compose.support.ComposeUtilKt.throwIfFailure(obj);
         MetronomeState settingsScreenState = this.$viewModel;
         O0_2 stateHolder = this.$stateHolder;
-        int revision = MusicToolsKt.revision;
+        int revision = MusicToolsKt.STABILITY;
         // The value is read when the block runs, not when it is created, so the latest settings
         // are copied.
         Settings settings = (Settings) stateHolder.getValue();

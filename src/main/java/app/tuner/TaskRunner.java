@@ -28,13 +28,13 @@ public final class TaskRunner implements A3.a_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    String id = ((Instrument) this.argument).id;
+                    String id = ((Instrument) this.argument).tuningId;
                     ((A3.c_2) receiver).i(id);
                     return n3.l_2.a;
                 }
             case 1:
                 {
-                    String id = ((Instrument) this.argument).id;
+                    String id = ((Instrument) this.argument).tuningId;
                     ((A3.c_2) receiver).i(id);
                     return n3.l_2.a;
                 }

@@ -21,7 +21,7 @@ public final class TextInputHandler implements A3.c_2 {
     public final Object i(Object obj) {
         String str = (String) obj;
         B3.j.e(str, "it");
-        int revision = MusicToolsKt.revision;
+        int revision = MusicToolsKt.STABILITY;
         // The mask keeps every property except the text one
         Settings updated = Settings.copy((Settings) this.settings.getValue(), 0.0, false, str, 0, 0, null, false, 0.0f, false, 0, 0, 0, 4091);
         this.onChange.i(updated);

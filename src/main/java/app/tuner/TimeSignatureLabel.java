@@ -6,7 +6,7 @@ package app.tuner;
 
 import P.N2_2;
 
-import lang.Texts;
+import locale.Translations;
 
 public final class TimeSignatureLabel implements A3.e_2 {
     public final int beats;
@@ -21,7 +21,7 @@ public final class TimeSignatureLabel implements A3.e_2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
             int i = this.beats;
             // For example, 1 gives Texts.pick("bez taktu", "no bar"), and 4 gives "4/4".
-            String label = i == 1 ? Texts.pick("bez taktu", "no bar") : i + "/4";
+            String label = i == 1 ? Translations.pick("bez taktu", "no bar") : i + "/4";
             // 6, 9 and 12 beats are shown in eighths
             if (Y2.g.Q(new Integer[]{6, 9, 12}).contains(Integer.valueOf(i))) {
                 label = i + "/8";

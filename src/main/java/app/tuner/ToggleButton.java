@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 import l0.S_2;
 
-import lang.Texts;
+import locale.Translations;
 
-import shell.StateAction;
+import screens.StateAction;
 
 import z.i0_2;
 
@@ -33,7 +33,7 @@ public final class ToggleButton implements A3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        n3.l_2 unit = n3.l_2.a;
+        kotlin.Unit unit = n3.l_2.a;
         Y_2 state = this.running;
         switch (this.mode) {
             case 0:
@@ -121,7 +121,7 @@ public final class ToggleButton implements A3.f_2 {
                     // The state is read again for the label, and the same word goes to both
                     // arguments of Texts.pick, so it is identical in either language.
                     String str = ((Boolean) state.getValue()).booleanValue() ? "Stop" : "Start";
-                    N2_2.b(Texts.pick(str, str), null, 0L, u0.d_2.E(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 3072, 0, 131062);
+                    N2_2.b(Translations.pick(str, str), null, 0L, u0.d_2.E(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 3072, 0, 131062);
                 } else {
                     buttonComposer.N();
                 }

@@ -28,9 +28,9 @@ public final class ToggleSelectionAction implements A3.a_2 {
         int i = this.index;
         // Selecting the already selected index clears the selection
         selection.setValue((num == null || num != i) ? Integer.valueOf(i) : null);
-        List presets = Presets.all;
+        List presets = Notes.NOTE_NAMES;
         // This runs whether the selection was set or cleared.
-        b4.l_2.C(Presets.resolve(this.settings.reference, this.presetIndex));
+        b4.l_2.C(Notes.frequency(this.settings.referenceHz, this.presetIndex));
         return n3.l_2.a;
     }
 }

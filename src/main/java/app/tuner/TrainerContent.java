@@ -20,6 +20,8 @@ import S.i0_2;
 
 import java.util.Iterator;
 
+import locale.Translations;
+
 import z.Q_2;
 import z.b0_2;
 import z.g0_2;
@@ -83,7 +85,7 @@ public final class TrainerContent implements A3.f_2 {
                             Settings current = settings;
                             // At most one chip is selected, because the offered values are
                             // distinct.
-                            boolean selected = current.beatsPerBar == beats;
+                            boolean selected = current.meter == beats;
                             // Each S call with a constant key is paired with the p(false) a few
                             // lines below. Keep the pair together so the group nesting stays
                             // balanced.
@@ -98,12 +100,12 @@ public final class TrainerContent implements A3.f_2 {
                             // stored slot is the S.l_2.a sentinel. Otherwise the stored instance
                             // is reused across renders.
                             if (invalid || remembered == S.l_2.a) {
-                                remembered = new BeatsPerBarClick(callback, current, beats);
+                                remembered = new ClampedSetAction(callback, current, beats);
                                 composer.c0(remembered);
                             }
                             A3.a_2 onClick = (A3.a_2) remembered;
                             composer.p(false);
-                            c0_2.c(selected, onClick, a0.f_2.b(260065587, new BeatsPerBarLabel(beats), composer), null, false,
+                            c0_2.c(selected, onClick, a0.f_2.b(260065587, new TimeSignatureLabel(beats), composer), null, false,
                                     null, null, null, null, null, null, null, composer, 384, 0);
                         }
                     }
@@ -122,7 +124,7 @@ public final class TrainerContent implements A3.f_2 {
                         // its mode is the same constant as settings.increaseMode.
                         for (IncreaseMode mode : (Iterable<IncreaseMode>) IncreaseMode.entries) {
                             Settings current = settings;
-                            boolean selected = current.increaseMode == mode;
+                            boolean selected = current.division == mode;
                             composer.S(-342825564);
                             A3.c_2 callback = this.onUpdate;
                             // Same caching rule as the beats row, keyed on the callback, the
@@ -225,7 +227,7 @@ public final class TrainerContent implements A3.f_2 {
                         S.d_2.T(setModifier, composer, textColumnModifier);
                         // Texts.pick always receives the Polish string first and the English one
                         // second.
-                        String title = i18n.Texts.pick("Trener tempa", "Speed trainer");
+                        String title = Translations.pick("Trener tempa", "Speed trainer");
                         P0_2 typographyLocal = V2_2.a;
                         N2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((U2_2) composer.k(typographyLocal)).i, composer, 0, 0, 65534);
@@ -233,12 +235,12 @@ public final class TrainerContent implements A3.f_2 {
                         // Builds the Polish summary piece by piece. With trainerEveryBars 4,
                         // trainerStep 5 and trainerTargetBpm 160, the English text reads "Every 4
                         // bars +5 BPM, up to 160.".
-                        StringBuilder polish = c.j.o(current.trainerEveryBars, "Co ", " takty szybciej o ");
+                        StringBuilder polish = c.j.o(current.trainerEvery, "Co ", " takty szybciej o ");
                         int step = current.trainerStep;
                         StringBuilder polishWithStep = polish.append(step).append(" BPM, a\u017c do ");
-                        int target = current.trainerTargetBpm;
-                        String summary = i18n.Texts.pick(I1.a_2.h(polishWithStep, target, "."),
-                                "Every " + current.trainerEveryBars + " bars +" + step + " BPM, up to " + target + ".");
+                        int target = current.trainerMax;
+                        String summary = Translations.pick(I1.a_2.h(polishWithStep, target, "."),
+                                "Every " + current.trainerEvery + " bars +" + step + " BPM, up to " + target + ".");
                         L0.I_2 bodyStyle = ((U2_2) composer.k(typographyLocal)).l;
                         N2_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65534);
@@ -252,62 +254,62 @@ public final class TrainerContent implements A3.f_2 {
                             // The integer selects the SettingsAction behaviour: 5 for the switch,
                             // 6 to 8 for the three steppers, and 9 for the list content in the
                             // default case.
-                            remembered = new SettingsAction(callback, current, 5);
+                            remembered = new SettingsUpdater(callback, current, 5);
                             composer.c0(remembered);
                         }
                         A3.c_2 onToggle = (A3.c_2) remembered;
                         composer.p(false);
                         // The switch shows trainerEnabled from the snapshot, and its change goes
                         // through onToggle and onUpdate. Settings is not altered here.
-                        androidx.compose.material3.a_2.a(current.trainerEnabled, onToggle, null, null, false, null, null,
+                        androidx.compose.material3.a_2.a(current.trainer, onToggle, null, null, false, null, null,
                                 composer, 0);
                         composer.p(true);
                         // This group is opened before the enabled test and closed by the p(false)
                         // after it, whether or not the steppers are emitted.
                         composer.S(-342782676);
                         // The steppers are only shown while the trainer is enabled
-                        if (current.trainerEnabled) {
-                            String everyLabel = i18n.Texts.pick("Co ile takt\u00f3w", "Every N bars");
+                        if (current.trainer) {
+                            String everyLabel = Translations.pick("Co ile takt\u00f3w", "Every N bars");
                             composer.S(-342779834);
                             // Each stepper gets its own cached SettingsAction, keyed on the same
                             // callback and settings as the switch.
                             boolean everyInvalid = composer.f(callback) | composer.f(current);
                             Object everyRemembered = composer.I();
                             if (everyInvalid || everyRemembered == empty) {
-                                everyRemembered = new SettingsAction(callback, current, 6);
+                                everyRemembered = new SettingsUpdater(callback, current, 6);
                                 composer.c0(everyRemembered);
                             }
                             A3.c_2 onEveryChange = (A3.c_2) everyRemembered;
                             composer.p(false);
                             // Every N bars is limited to 1 through 32. The increase step below
                             // uses 1 through 20.
-                            MusicToolsKt.LabeledStepper(everyLabel, current.trainerEveryBars, 1, 32, 0, onEveryChange,
+                            MusicToolsKt.NumberStepper(everyLabel, current.trainerEvery, 1, 32, 0, onEveryChange,
                                     composer, 3456, 16);
-                            String stepLabel = i18n.Texts.pick("O ile BPM", "Increase by");
+                            String stepLabel = Translations.pick("O ile BPM", "Increase by");
                             composer.S(-342776283);
                             boolean stepInvalid = composer.f(callback) | composer.f(current);
                             Object stepRemembered = composer.I();
                             if (stepInvalid || stepRemembered == empty) {
-                                stepRemembered = new SettingsAction(callback, current, 7);
+                                stepRemembered = new SettingsUpdater(callback, current, 7);
                                 composer.c0(stepRemembered);
                             }
                             A3.c_2 onStepChange = (A3.c_2) stepRemembered;
                             composer.p(false);
-                            MusicToolsKt.LabeledStepper(stepLabel, current.trainerStep, 1, 20, 0, onStepChange, composer,
+                            MusicToolsKt.NumberStepper(stepLabel, current.trainerStep, 1, 20, 0, onStepChange, composer,
                                     3456, 16);
-                            String targetLabel = i18n.Texts.pick("Tempo docelowe", "Target tempo");
+                            String targetLabel = Translations.pick("Tempo docelowe", "Target tempo");
                             composer.S(-342772154);
                             boolean targetInvalid = composer.f(callback) | composer.f(current);
                             Object targetRemembered = composer.I();
                             if (targetInvalid || targetRemembered == empty) {
-                                targetRemembered = new SettingsAction(callback, current, 8);
+                                targetRemembered = new SettingsUpdater(callback, current, 8);
                                 composer.c0(targetRemembered);
                             }
                             A3.c_2 onTargetChange = (A3.c_2) targetRemembered;
                             composer.p(false);
                             // The target stepper is limited to 40 through 250. It is the only
                             // stepper with a fifth argument of 5 and with the flag pair 28032, 0.
-                            MusicToolsKt.LabeledStepper(targetLabel, current.trainerTargetBpm, 40, 250, 5, onTargetChange,
+                            MusicToolsKt.NumberStepper(targetLabel, current.trainerMax, 40, 250, 5, onTargetChange,
                                     composer, 28032, 0);
                         }
                         composer.p(false);
@@ -342,7 +344,7 @@ public final class TrainerContent implements A3.f_2 {
                         if (invalid || remembered == S.l_2.a) {
                             // List content comes from SettingsAction code 9, cached on the
                             // callback and the settings like the other actions.
-                            remembered = new SettingsAction(callback, current, 9);
+                            remembered = new SettingsUpdater(callback, current, 9);
                             composer.c0(remembered);
                         }
                         A3.c_2 content = (A3.c_2) remembered;

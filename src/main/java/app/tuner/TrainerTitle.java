@@ -31,7 +31,7 @@ public final class TrainerTitle implements A3.e_2 {
                         Instrument current = instrument;
                         // With name "Guitar" and details "6 strings", the text is "Guitar — 6
                         // strings".
-                        N2_2.b(current.name + " \u2014 " + current.details, null, 0L, 0L, null, null, null, 0L, null,
+                        N2_2.b(current.instrumentName + " \u2014 " + current.name, null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return n3.l_2.a;

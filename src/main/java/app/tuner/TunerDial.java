@@ -39,7 +39,7 @@ public final class TunerDial implements A3.c_2 {
         n0.h_2 arcStroke = new n0.h_2(strokeWidth, 0.0f, 1, 0, 26);
         scope.F(this.arcColor, 200.0f, 140.0f, topLeft, arcSize, 1.0f, arcStroke, null, 3);
         // Highlighted sector at the top of the dial
-        scope.F(l0.u_2.b(0.55f, MusicToolsKt.inTuneColor), 263.0f, 14.0f, topLeft, arcSize, 1.0f, new n0.h_2(strokeWidth, 0.0f, 0, 0, 30), null, 3);
+        scope.F(l0.u_2.b(0.55f, MusicToolsKt.IN_TUNE_COLOR), 263.0f, 14.0f, topLeft, arcSize, 1.0f, new n0.h_2(strokeWidth, 0.0f, 0, 0, 30), null, 3);
         // Scale ticks every 14 degrees; the centre tick is longer and thicker
         for (int i = -5; i < 6; i++) {
             // Angles run from -160 to -20 degrees in 14-degree steps, so they stay within the

@@ -9,9 +9,9 @@ package app.tuner;
 import S.Y_2;
 import S.i0_2;
 
-import shell.AppSettingsState;
-import shell.SettingsContent;
-import shell.StateAction;
+import screens.AppSettingsState;
+import screens.SettingsContent;
+import screens.StateAction;
 
 import z.b0_2;
 
@@ -81,8 +81,8 @@ public final class TunerScreenColumn implements A3.g {
             A3.c_2 onChange = this.onSettingsChange;
             if (isMetronome) {
                 composer.S(-781281049);
-                int revision = MusicToolsKt.revision;
-                MusicToolsKt.MetronomeControls((Settings) settings.getValue(), onChange, this.metronomeState, this.currentBeat, composer, 0);
+                int revision = MusicToolsKt.STABILITY;
+                MusicToolsKt.MetronomeDisplay((Settings) settings.getValue(), onChange, this.metronomeState, this.currentBeat, composer, 0);
                 composer.p(false);
             } else if (B3.j.a(str, "ustawienia")) {
                 composer.S(-781278116);
@@ -91,7 +91,7 @@ public final class TunerScreenColumn implements A3.g {
                 composer.p(false);
             } else {
                 composer.S(-781274797);
-                int revision = MusicToolsKt.revision;
+                int revision = MusicToolsKt.STABILITY;
                 Settings current = (Settings) settings.getValue();
                 // The else branch opens two groups here and closes both with the two p(false)
                 // calls below, keeping the groups balanced.

@@ -14,13 +14,16 @@ import S.Y_2;
 
 import java.util.List;
 
-import lang.Texts;
+import app.ui.TabItem;
 
-import shell.AppScaffoldKt;
-import shell.AppSettingsState;
-import shell.StateAction;
-import shell.StateSetter;
-import shell.TabItem;
+import compose.support.ComposeUtilKt;
+
+import locale.Translations;
+
+import screens.AppScaffoldKt;
+import screens.AppSettingsState;
+import screens.StateAction;
+import screens.StateSetter;
 
 public final class TunerTabsContent implements A3.f_2 {
     public final String initialTab;
@@ -94,7 +97,7 @@ public final class TunerTabsContent implements A3.f_2 {
                 }
                 A3.a_2 onBack = (A3.a_2) back;
                 composer.p(false);
-                b4.d_2.b(false, onBack, composer, 0);
+                ComposeUtilKt.BackHandlerEffect(false, onBack, composer, 0);
                 Settings current = (Settings) settings.getValue();
                 composer.S(-1240858368);
                 A3.c_2 onChange = this.onSettingsChange;
@@ -117,17 +120,17 @@ public final class TunerTabsContent implements A3.f_2 {
                 }
                 A3.a_2 onClose = (A3.a_2) close;
                 composer.p(false);
-                MusicToolsKt.ToolsScreen(current, onInput, onClose, composer, 0);
+                MusicToolsKt.SettingsScreen(current, onInput, onClose, composer, 0);
                 composer.p(false);
             } else {
                 composer.S(188214244);
                 // Only "stroik" and "metronom" are tabs; "ustawienia" can appear in the tab state
                 // but has no entry of its own.
                 TabItem[] tabs = new TabItem[2];
-                String tunerLabel = Texts.pick("Stroik", "Tuner");
+                String tunerLabel = Translations.pick("Stroik", "Tuner");
                 r0.e_2 tunerIcon = D3.a_2.K();
                 tabs[0] = new TabItem("stroik", tunerLabel, tunerIcon);
-                String metronomeLabel = Texts.pick("Metronom", "Metronome");
+                String metronomeLabel = Translations.pick("Metronom", "Metronome");
                 r0.e_2 metronomeIcon = b4.d_2.x();
                 tabs[1] = new TabItem("metronom", metronomeLabel, metronomeIcon);
                 List tabList = o3.l_2.f0(tabs);
@@ -135,8 +138,8 @@ public final class TunerTabsContent implements A3.f_2 {
                 composer.S(-1240848949);
                 // Any value other than "metronom" or "ustawienia" gives the tuner title. For
                 // "ustawienia" the title comes from W2.a_2.T with the resource id.
-                String title = B3.j.a(tab, "metronom") ? Texts.pick("Metronom", "Metronome")
-                        : B3.j.a(tab, "ustawienia") ? W2.a_2.T(2131558594, composer) : Texts.pick("Stroik", "Tuner");
+                String title = B3.j.a(tab, "metronom") ? Translations.pick("Metronom", "Metronome")
+                        : B3.j.a(tab, "ustawienia") ? W2.a_2.T(2131558594, composer) : Translations.pick("Stroik", "Tuner");
                 composer.p(false);
                 // The settings page has no tab of its own, so the tuner tab is shown as selected
                 String selectedTab = B3.j.a((String) tabState.getValue(), "ustawienia") ? "stroik" : (String) tabState.getValue();

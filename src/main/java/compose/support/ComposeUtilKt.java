@@ -291,11 +291,13 @@ public abstract class ComposeUtilKt {
 
     public static final void throwIfFailure(Object obj) {
         if (obj instanceof FailureResult) {
-            // Any other object, including null, passes through silently. A FailureResult has its
+            // Other objects, null too, pass on unless Kotlin's own failure. A FailureResult has its
             // stored exception rethrown through sneakyThrow, so checked exceptions escape without
             // a throws clause.
             throw sneakyThrow(((FailureResult) obj).exception);
         }
+        // A coroutine step resumed after a failure gets Kotlin's own Result.Failure; it is rethrown too.
+        kotlin.ResultKt.throwOnFailure(obj);
     }
 
     public static final void ShowPortalContent(final PortalConfig portal, final List routes, final AppSettingsState stan, final ComposableBlock padding, ComposerContext composer, final int changed) {
@@ -337,7 +339,7 @@ public abstract class ComposeUtilKt {
             // Any context that is not itself an Activity, such as a wrapper around one, yields a
             // null activity, and that null is what the launch effect receives.
             Activity activity = localContext instanceof Activity ? (Activity) localContext : null;
-            UnitValue unit = UnitValue.instance;
+            Object unit = UnitValue.instance;
             composer.startReplaceGroup(-632060364);
             boolean activityChanged = composer.changedInstance(activity);
             // The launch block is rebuilt when portal changed, when the activity instance differs

@@ -1,0 +1,25 @@
+/*
+ * The button beside the A4 controls: code 3 sounds the reference pitch itself (A4 at the chosen
+ * reference) so the player can tune by ear.
+ */
+package app.nav;
+
+import app.tuner.Notes;
+import app.tuner.Settings;
+
+public final class ClickHandler implements A3.a_2 {
+    public final Settings settings;
+    public final int code;
+
+    public ClickHandler(Settings settings, int code) {
+        this.settings = settings;
+        this.code = code;
+    }
+
+    @Override
+    public final Object a() {
+        // MIDI 69 is A4, so this is exactly the reference frequency.
+        b4.l_2.C(Notes.frequency(this.settings.referenceHz, 69));
+        return n3.l_2.a;
+    }
+}

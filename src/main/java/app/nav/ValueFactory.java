@@ -1,0 +1,19 @@
+/*
+ * Seeds a saveable state: TunerDisplay passes code 3 for the pinned string, which starts empty (no
+ * string pinned) and is seeded afresh whenever the tuning changes.
+ */
+package app.nav;
+
+public final class ValueFactory implements A3.a_2 {
+    public final int code;
+
+    public ValueFactory(int code) {
+        this.code = code;
+    }
+
+    // A new state holding nothing; the code only tells the call sites apart.
+    @Override
+    public final Object a() {
+        return S.d_2.L(null, S.S_2.p);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * The metronome's leave hook (code 2): when the tools screen leaves the composition, a running
+ * player is stopped so no clicks outlive the screen.
+ */
+package app.ui;
+
+import java.util.concurrent.CancellationException;
+
+import app.tuner.MetronomeState;
+
+public final class DisposeAction implements A3.c_2 {
+    public final MetronomeState metronome;
+    public final int code;
+
+    public DisposeAction(MetronomeState metronome, int code) {
+        this.metronome = metronome;
+        this.code = code;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        MetronomeState state = this.metronome;
+        return onDispose(() -> {
+            K3.C_2 job = state.job;
+            if (job != null) {
+                job.job.cancel((CancellationException) null);
+            }
+            state.job = null;
+        });
+    }
+
+    /** What a DisposableEffect block returns: the action run when the effect leaves. */
+    public static effects.DisposeResult onDispose(Runnable action) {
+        return action::run;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Holds the arguments of one MetronomeDisplay (variant 6) or TunerDisplay (variant 5) call, so the
+ * composer can call the panel again with them.
+ */
+package app.ui;
+
+import app.tuner.MetronomeState;
+import app.tuner.MusicToolsKt;
+import app.tuner.Reading;
+import app.tuner.Settings;
+
+public final class GroupRestart implements A3.e_2 {
+    public final Settings settings;
+    public final A3.c_2 onChange;
+    /** The metronome (variant 6) or the preview reading (variant 5). */
+    public final Object third;
+    /** The beat override (variant 6) or the tuning chip's click (variant 5). */
+    public final Object fourth;
+    public final int changed;
+    public final int variant;
+
+    public GroupRestart(Settings settings, A3.c_2 onChange, Object third, Object fourth, int changed, int variant) {
+        this.settings = settings;
+        this.onChange = onChange;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        S.p_2 composer = (S.p_2) obj;
+        ((Integer) obj2).getClass();
+        int updatedChanged = S.d_2.W(this.changed | 1);
+        if (this.variant == 6) {
+            MusicToolsKt.MetronomeDisplay(this.settings, this.onChange, (MetronomeState) this.third, (Integer) this.fourth, composer, updatedChanged);
+        } else {
+            MusicToolsKt.TunerDisplay(this.settings, this.onChange, (Reading) this.third, (A3.a_2) this.fourth, composer, updatedChanged);
+        }
+        return n3.l_2.a;
+    }
+}

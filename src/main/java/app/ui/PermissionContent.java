@@ -1,0 +1,45 @@
+/*
+ * The card shown while the tuner may not use the microphone: a short explanation and a button that
+ * asks for RECORD_AUDIO through the launcher (variant 1). The same object is the button's click.
+ */
+package app.ui;
+
+import P.D1_2;
+import P.N2_2;
+
+import app.tuner.ToolsComposables;
+
+import locale.Translations;
+
+public final class PermissionContent implements A3.f_2, A3.a_2 {
+    public static final String PERMISSION = "android.permission.RECORD_AUDIO";
+
+    public final d.h_2 launcher;
+    public final int variant;
+
+    public PermissionContent(d.h_2 launcher, int variant) {
+        this.launcher = launcher;
+        this.variant = variant;
+    }
+
+    // The button's click: the system asks the user, and ResultSetter receives the answer.
+    @Override
+    public final Object a() {
+        this.launcher.a(PERMISSION);
+        return n3.l_2.a;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        S.p_2 composer = (S.p_2) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+            return n3.l_2.a;
+        }
+        N2_2.b(Translations.pick("Stroik potrzebuje mikrofonu, by s\u0142ysze\u0107 d\u017awi\u0119k.",
+                "The tuner needs the microphone to hear you play."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131070);
+        D1_2.b(this, null, false, null, null, null, null, null, null, ToolsComposables.allowLabel, composer, 805306368, 510);
+        return n3.l_2.a;
+    }
+}

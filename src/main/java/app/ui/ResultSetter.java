@@ -1,0 +1,23 @@
+/*
+ * Receives the answer of the microphone permission request (code 13) and stores it in the granted
+ * state, so the tuner starts and the permission card goes away once access is given.
+ */
+package app.ui;
+
+import S.Y_2;
+
+public final class ResultSetter implements A3.c_2 {
+    public final Y_2 state;
+    public final int code;
+
+    public ResultSetter(Y_2 state, int code) {
+        this.state = state;
+        this.code = code;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.state.setValue(Boolean.valueOf(Boolean.TRUE.equals(obj)));
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds the arguments of one TunerSettings call, so the composer can show the tuner settings again
+ * with them.
+ */
+package app.ui;
+
+import app.tuner.MusicToolsKt;
+import app.tuner.Settings;
+
+public final class SectionRestart implements A3.e_2 {
+    public final Settings settings;
+    public final A3.c_2 onChange;
+    public final int changed;
+    public final int variant;
+
+    public SectionRestart(Settings settings, A3.c_2 onChange, int changed, int variant) {
+        this.settings = settings;
+        this.onChange = onChange;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        S.p_2 composer = (S.p_2) obj;
+        ((Integer) obj2).getClass();
+        MusicToolsKt.TunerSettings(this.settings, this.onChange, composer, S.d_2.W(this.changed | 1));
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * The portal frame's launch effect: gives the shell its ad handle (a stand-in that shows no ads)
+ * and, while nothing is loaded yet, the catalog's entries as details.
+ */
+package screens;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import com.google.android.gms.internal.ads.od;
+
+import portal.PortalConfig;
+import portal.PortalDetails;
+
+public final class PortalLaunchEffect extends t3.i_2 implements A3.e_2 {
+    public final Activity activity;
+    public final AppSettingsState state;
+    public final PortalConfig portal;
+
+    public PortalLaunchEffect(Activity activity, AppSettingsState state, PortalConfig portal, r3.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.state = state;
+        this.portal = portal;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((PortalLaunchEffect) j(obj, (r3.d_2) obj2)).m(n3.l_2.a);
+    }
+
+    @Override
+    public final r3.d_2 j(Object obj, r3.d_2 completion) {
+        return new PortalLaunchEffect(this.activity, this.state, this.portal, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        compose.support.ComposeUtilKt.throwIfFailure(obj);
+        if (this.state.ads.instance == null) {
+            this.state.ads.instance = new od(this.activity != null ? this.activity : this.state.context);
+        }
+        if (this.state.details.getValue() == null) {
+            this.state.details.setValue(new PortalDetails(new ArrayList(this.portal.entries)));
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * One-tap actions on the shell's states, picked by code. On a page state: 15 and 16 leave the
+ * tunings page (back, and the page's own back button), 18 opens it. On the tab state: 17 opens the
+ * settings, or goes back to the tuner when they are open. On the AppSettingsState: 0 forgets the
+ * entered access code.
+ */
+package screens;
+
+import S.Y_2;
+
+public final class StateAction implements A3.a_2 {
+    public final Object target;
+    public final int code;
+
+    public StateAction(Object target, int code) {
+        this.target = target;
+        this.code = code;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.code) {
+            case 0:
+                ((AppSettingsState) this.target).accessCode.setValue(null);
+                break;
+            case 17: {
+                Y_2 tab = (Y_2) this.target;
+                tab.setValue("ustawienia".equals(tab.getValue()) ? "stroik" : "ustawienia");
+                break;
+            }
+            case 18:
+                ((Y_2) this.target).setValue("stroje");
+                break;
+            default:
+                ((Y_2) this.target).setValue(null);
+                break;
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * The portal screen's code field (code 0): what the user types is kept as the access code, blank
+ * input as none.
+ */
+package screens;
+
+public final class StateCallback implements A3.c_2 {
+    public final AppSettingsState state;
+    public final int code;
+
+    public StateCallback(AppSettingsState state, int code) {
+        this.state = state;
+        this.code = code;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String text = obj == null ? "" : obj.toString().trim();
+        this.state.accessCode.setValue(text.isEmpty() ? null : text);
+        return n3.l_2.a;
+    }
+}

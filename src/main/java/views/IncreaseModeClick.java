@@ -1,0 +1,27 @@
+/*
+ * A subdivision chip's click: reports a copy of the captured settings with only the subdivision
+ * replaced by the chip's mode.
+ */
+package views;
+
+import app.tuner.IncreaseMode;
+import app.tuner.Settings;
+
+public final class IncreaseModeClick implements A3.a_2 {
+    public final A3.c_2 onChange;
+    public final Settings settings;
+    public final IncreaseMode mode;
+
+    public IncreaseModeClick(A3.c_2 onChange, Settings settings, IncreaseMode mode) {
+        this.onChange = onChange;
+        this.settings = settings;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object a() {
+        // Mask 4063 clears only bit 32, the division argument.
+        this.onChange.i(Settings.copy(this.settings, 0.0, false, null, 0, 0, this.mode, false, 0.0f, false, 0, 0, 0, 4063));
+        return n3.l_2.a;
+    }
+}

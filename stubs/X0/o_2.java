@@ -1,0 +1,19 @@
+/* Stand-in for Compose's Velocity value class under its minified name: x in the high 32 bits, y in the low (as D3.a_2.h packs). */
+package X0;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static float b(long velocity) {
+        return Float.intBitsToFloat((int) (velocity >> 32));
+    }
+
+    public static float c(long velocity) {
+        return Float.intBitsToFloat((int) (velocity & 0xFFFFFFFFL));
+    }
+
+    public static String g(long velocity) {
+        return "(" + b(velocity) + ", " + c(velocity) + ") px/sec";
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for BackHandler's side-effect lambda under a readable name: applies enabled to the callback. */
+package backhandler;
+
+import functions.NoArgFunction;
+
+public final class CallbackEnabler implements NoArgFunction {
+    public final BackCallback callback;
+    public final boolean enabled;
+
+    public CallbackEnabler(BackCallback callback, boolean enabled) {
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.setEnabled(enabled);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for OkHttp's TlsVersion under a readable name: each constant carries its JSSE protocol name. */
+package common;
+
+import compose.support.ComposeUtilKt;
+
+public enum TlsProtocolVersion {
+    TLS_1_3("TLSv1.3"),
+    TLS_1_2("TLSv1.2"),
+    TLS_1_1("TLSv1.1"),
+    TLS_1_0("TLSv1"),
+    SSL_3_0("SSLv3");
+
+    public final String javaName;
+
+    TlsProtocolVersion(String javaName) {
+        this.javaName = javaName;
+    }
+
+    public static TlsProtocolVersion forJavaName(String javaName) {
+        return ComposeUtilKt.tlsVersionForJavaName(javaName);
+    }
+}

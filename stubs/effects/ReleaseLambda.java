@@ -1,0 +1,17 @@
+/* Stand-in for the DisposableEffect block of ProvideSlotContent: on dispose the item gives up all its pins. */
+package effects;
+
+public final class ReleaseLambda implements functions.OneArgFunction {
+    private final lazylayout.PinnableItem item;
+    private final int kind;
+
+    public ReleaseLambda(lazylayout.PinnableItem item, int kind) {
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (DisposeResult) item::onDisposed;
+    }
+}

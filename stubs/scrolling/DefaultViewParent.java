@@ -1,0 +1,38 @@
+/*
+ * Stand-in for Compose's default (Android) BringIntoViewParent under a readable name: asks the
+ * view hosting the node to show the child's rectangle (View.requestRectangleOnScreen), which
+ * scrolls any scrolling view above it. Completes at once.
+ */
+package scrolling;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import continuations.SuspendContinuation;
+import functions.NoArgFunction;
+import geometry.RectBounds;
+import modifier.ModifierNode;
+import nodes.Coordinator;
+import nodes.NodeHandle;
+
+public final class DefaultViewParent implements ViewParentResponder {
+    public final NodeHandle node;
+
+    public DefaultViewParent(NodeHandle node) {
+        this.node = node;
+    }
+
+    @Override
+    public Object bringChildIntoView(Coordinator child, NoArgFunction boundsProvider, SuspendContinuation continuation) {
+        View view = ((ModifierNode) node).node.ownerView;
+        RectBounds rect = (RectBounds) boundsProvider.invoke();
+        if (view == null || rect == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        // The child's rectangle moved by the child's position in the root.
+        float dx = child.bounds != null ? child.bounds.left : 0.0F;
+        float dy = child.bounds != null ? child.bounds.top : 0.0F;
+        view.requestRectangleOnScreen(new Rect((int) (rect.left + dx), (int) (rect.top + dy), (int) (rect.right + dx), (int) (rect.bottom + dy)), false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

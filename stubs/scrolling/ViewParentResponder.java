@@ -1,0 +1,14 @@
+/* Stand-in for Compose's BringIntoViewParent under a readable name: scrolls so the child's rectangle shows. */
+package scrolling;
+
+import continuations.SuspendContinuation;
+import functions.NoArgFunction;
+import nodes.Coordinator;
+
+public interface ViewParentResponder {
+    /**
+     * boundsProvider gives the rectangle (geometry.RectBounds, in child coordinates) or null for
+     * nothing; returns the COROUTINE_SUSPENDED marker while scrolling, else Unit.
+     */
+    Object bringChildIntoView(Coordinator child, NoArgFunction boundsProvider, SuspendContinuation continuation);
+}

@@ -1,0 +1,24 @@
+/* Stand-in for Kotlin's sequence functions under a readable name; hands on to kotlin.sequences. */
+package sequences;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceOps {
+    private SequenceOps() {
+    }
+
+    /** seed, next(seed), ... until next gives null. */
+    public static Sequence generate(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+
+    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+
+    public static Object firstOrNull(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
+}

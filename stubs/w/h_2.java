@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose's ContentInViewNode.Request under its minified name: a bring-into-view
+ * request, the bounds to show and the continuation to resume when done.
+ */
+package w;
+
+public final class h_2 {
+    public final A3.a_2 currentBounds;
+    public final kotlin.coroutines.Continuation continuation;
+
+    public h_2(A3.a_2 currentBounds, kotlin.coroutines.Continuation continuation) {
+        this.currentBounds = currentBounds;
+        this.continuation = continuation;
+    }
+}
