@@ -8,6 +8,15 @@ import java.util.RandomAccess;
 
 public final class q_2 extends AbstractList<Object> implements RandomAccess {
     private final List<Object> items = new ArrayList<>();
+    private final runtime.Composition owner = runtime.Composition.composing();
+
+    private void changed() {
+        if (owner != null) {
+            owner.invalidate();
+        } else {
+            runtime.Composition.invalidateAll();
+        }
+    }
 
     @Override
     public synchronized Object get(int index) {
@@ -22,7 +31,7 @@ public final class q_2 extends AbstractList<Object> implements RandomAccess {
     @Override
     public synchronized Object set(int index, Object element) {
         Object old = items.set(index, element);
-        runtime.Composition.invalidateAll();
+        changed();
         return old;
     }
 
@@ -30,14 +39,14 @@ public final class q_2 extends AbstractList<Object> implements RandomAccess {
     public synchronized void add(int index, Object element) {
         items.add(index, element);
         modCount++;
-        runtime.Composition.invalidateAll();
+        changed();
     }
 
     @Override
     public synchronized Object remove(int index) {
         Object old = items.remove(index);
         modCount++;
-        runtime.Composition.invalidateAll();
+        changed();
         return old;
     }
 }

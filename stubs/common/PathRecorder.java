@@ -15,10 +15,6 @@ public class PathRecorder {
         nodes.add(new MoveNode(x, y));
     }
 
-    public final void moveToRelative(float dx, float dy) {
-        nodes.add(new RelativeMoveNode(dx, dy));
-    }
-
     public final void lineTo(float x, float y) {
         nodes.add(new LineNode(x, y));
     }

@@ -2,7 +2,8 @@
  * Stand-in for AndroidX's ActivityResultLauncher under its minified name: a(permission) asks the
  * system for the permission through Activity.requestPermissions; the activity forwards the answer
  * with d.h_2.onRequestPermissionsResult(requestCode, permissions, results), which hands a Boolean to
- * the callback. A permission already held is reported at once.
+ * the callback. A permission already held is reported at once; an answer not forwarded is read off
+ * the permission when the activity resumes after the request.
  */
 package d;
 
@@ -61,6 +62,39 @@ public final class h_2 {
         synchronized (pending) {
             pending.put(requestCode, this);
         }
+        activity.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity resumed) {
+                resumed.unregisterActivityLifecycleCallbacks(this);
+                int granted = context.checkPermission(permission, Process.myPid(), Process.myUid());
+                onRequestPermissionsResult(requestCode, new String[] {permission}, new int[] {granted});
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, android.os.Bundle saved) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, android.os.Bundle out) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                a.unregisterActivityLifecycleCallbacks(this);
+            }
+        });
         activity.requestPermissions(new String[] {permission}, requestCode);
     }
 

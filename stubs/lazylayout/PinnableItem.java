@@ -19,10 +19,6 @@ public class PinnableItem {
         this.pinnedItemList = pinnedItemList;
     }
 
-    public final int getIndex() {
-        return indexState.getIntValue();
-    }
-
     public final PinnableItem pin() {
         if (pinCounter.count == 0) {
             pinnedItemList.pin(this);

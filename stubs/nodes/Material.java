@@ -1,7 +1,6 @@
 /* Stand-in for the composition side of Material 3's widgets: emits the nodes of nodes.Widgets and runs their content. */
 package nodes;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -68,9 +67,5 @@ public final class Material {
     public static void icon(ComposerContext composer, vectors.VectorImage image, modifier.UiModifier modifier, long tint) {
         long shown = ColorValues.isSpecified(tint) ? tint : contentColor(composer);
         composer.emit(-126890956, new UiNode(new Widgets.Icon(image, shown, 24), modifier), null);
-    }
-
-    public static Function0 click(Object onClick) {
-        return (Function0) onClick;
     }
 }

@@ -275,6 +275,9 @@ public final class ViewRenderer {
                     }
                 }
                 outside = false;
+            } else if (element instanceof Elements.Scroll) {
+                // Padding after verticalScroll insets the scrolled content.
+                outside = false;
             } else if (element instanceof Elements.Clickable) {
                 Elements.Clickable c = (Elements.Clickable) element;
                 if (c.enabled) {

@@ -213,7 +213,8 @@ public final class Widgets {
             bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    if (fromUser && onChange != null) {
+                    // Any change after update() is the user's (update sets progress with no listener).
+                    if (onChange != null) {
                         onChange.invoke(Float.valueOf(from + span * progress / max));
                     }
                 }

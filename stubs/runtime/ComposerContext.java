@@ -127,7 +127,7 @@ public class ComposerContext {
     }
 
     /** The one restart scope under the root, when the root holds exactly one restart group. */
-    final RestartScope soleRootScope() {
+    public final RestartScope soleRootScope() {
         return rootGroupCount == 1 && rootScopes.size() == 1 ? rootScopes.get(0) : null;
     }
 
@@ -323,10 +323,6 @@ public class ComposerContext {
         return changed(Boolean.valueOf(value));
     }
 
-    public final boolean changedFloat(float value) {
-        return changed(Float.valueOf(value));
-    }
-
     /** remember(keys...) { factory() } in one call, for the stand-in's own widgets. */
     public final Object remember(kotlin.jvm.functions.Function0 factory, Object... keys) {
         boolean changed = false;
@@ -344,10 +340,6 @@ public class ComposerContext {
     // ---- nodes ---------------------------------------------------------------------------
 
     public final void startReusableNode() {
-        start(125);
-    }
-
-    public final void startNode() {
         start(125);
     }
 

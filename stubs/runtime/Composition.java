@@ -4,7 +4,8 @@
  *     runtime.Composition.setContent(android.app.Activity activity, A3.e_2 content)
  *
  * composes content (invoked as content.g(composer, 0), composer an S.p_2) with LocalContext = the
- * activity, LocalView = the root view, LocalLifecycleOwner = an owner following the activity, shows
+ * activity, LocalView = the root view, LocalLifecycleOwner = the activity when it is one, else an
+ * owner following the activity, shows
  * the result as the activity's content view, and recomposes on the main looper whenever a state
  * object is written. A recomposition runs the restart lambda of the root composable (or content
  * again when the root holds more than one group) and updates the views in place.
@@ -16,7 +17,6 @@ package runtime;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -35,6 +35,8 @@ import nodes.ViewRenderer;
 public final class Composition {
     private static final List<Composition> live = new ArrayList<>();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The composition running a pass on the main thread, if any. */
+    private static volatile Composition composing;
     /** Runs coroutines of effects on the main thread. */
     public static final CoroutineContext mainDispatcher = ExecutorsKt.from((Executor) mainHandler::post);
 
@@ -68,8 +70,20 @@ public final class Composition {
         values.put(backhandler.BackOwnerLocals.localOwner, backOwner);
         values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, activity);
         values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, rootView);
-        values.put(lifecyclelocals.LifecycleLocals.localLifecycleOwner, lifecycleOwner);
+        // An activity that is itself a lifecycle owner is the one the code finds.
+        values.put(lifecyclelocals.LifecycleLocals.localLifecycleOwner,
+                activity instanceof androidx.lifecycle.LifecycleOwner ? activity : lifecycleOwner);
         this.rootLocals = new S.i0_2(values);
+        lifecycleOwner.addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                dispose();
+            }
+        });
+    }
+
+    /** The composition whose pass is running now, or null outside a pass. */
+    public static Composition composing() {
+        return composing;
     }
 
     /** Composes content into activity (see the top of this file). */
@@ -116,13 +130,19 @@ public final class Composition {
         UiNode tree = new UiNode(UiNode.COLUMN);
         RestartScope rootScope = ((ComposerContext) composer).soleRootScope();
         Function2 restart = passes > 0 && rootScope != null ? rootScope.restartLambda() : null;
-        ((ComposerContext) composer).compose(tree, rootLocals, () -> {
-            if (restart != null) {
-                restart.invoke(composer, Integer.valueOf(1));
-            } else {
-                content.g(composer, Integer.valueOf(0));
-            }
-        });
+        Composition outer = composing;
+        composing = this;
+        try {
+            ((ComposerContext) composer).compose(tree, rootLocals, () -> {
+                if (restart != null) {
+                    restart.invoke(composer, Integer.valueOf(1));
+                } else {
+                    content.g(composer, Integer.valueOf(0));
+                }
+            });
+        } finally {
+            composing = outer;
+        }
         passes++;
         lastTree = tree;
         ViewRenderer.render(rootView, tree);
@@ -159,6 +179,9 @@ public final class Composition {
             live.remove(this);
         }
         synchronized (this) {
+            if (disposed) {
+                return;
+            }
             disposed = true;
         }
         ((ComposerContext) composer).disposeAll();
@@ -169,7 +192,4 @@ public final class Composition {
         return new P3.d_2(SupervisorKt.SupervisorJob(null).plus(mainDispatcher));
     }
 
-    static View rootViewOf(Composition composition) {
-        return composition.rootView;
-    }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -129,10 +128,5 @@ public final class Effects {
                 ((Runnable) done).run();
             }
         }
-    }
-
-    /** The job of a scope, for checks. */
-    static Job jobOf(P3.d_2 scope) {
-        return (Job) scope.getCoroutineContext().get(Job.Key);
     }
 }

@@ -11,10 +11,6 @@ public class LocalValueMap {
         this.values = values;
     }
 
-    public final boolean contains(ProvidableLocal local) {
-        return values.containsKey(local);
-    }
-
     public final Object get(ProvidableLocal local) {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }

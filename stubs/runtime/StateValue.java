@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's snapshot state object (mutableStateOf / mutableIntStateOf): holds one value;
- * a write of a different value schedules a recomposition of every live composition on the main looper.
+ * a write of a different value schedules a recomposition on the main looper of the composition that
+ * made the state (of every live one when it was made outside a pass).
  */
 package runtime;
 
@@ -8,6 +9,7 @@ import java.util.Objects;
 
 public class StateValue implements S.Y_2, IntStateHolder {
     private volatile Object value;
+    private final Composition owner = Composition.composing();
 
     public StateValue(Object value) {
         this.value = value;
@@ -22,7 +24,11 @@ public class StateValue implements S.Y_2, IntStateHolder {
     public final void setValue(Object newValue) {
         if (!Objects.equals(value, newValue)) {
             value = newValue;
-            Composition.invalidateAll();
+            if (owner != null) {
+                owner.invalidate();
+            } else {
+                Composition.invalidateAll();
+            }
         }
     }
 
