@@ -1,0 +1,65 @@
+package app.tuner;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+
+import java.io.IOException;
+import java.util.*;
+import okio.*;
+import org.junit.Test;
+
+/** TaskRunner: the tuning callbacks and the HTTP/2 reading task's outcome reports. */
+public class TaskRunnerTest {
+    private final List<Object> reports = new ArrayList<>();
+    private RuntimeException failure;
+    private BufferedSource source;
+
+    /** Keeps what the reading task reports; fails while taking SETTINGS when told to. */
+    private final a4.n_2 connection = new a4.n_2(new Buffer()) {
+        @Override
+        public void b(int connectionCode, int streamCode, IOException cause) {
+            reports.addAll(asList(connectionCode, streamCode, cause == null ? null : cause.getMessage()));
+        }
+
+        @Override
+        public void settings(boolean clearPrevious, int[] settings) {
+            if (failure != null) {
+                throw failure;
+            }
+        }
+    };
+
+    private void read(int... types) {
+        Buffer frames = new Buffer();
+        for (int type : types) {
+            frames.writeByte(0).writeShort(0).writeByte(type).writeByte(0).writeInt(0);
+        }
+        source = Okio.buffer((Source) frames);
+        new TaskRunner(connection, new a4.r_2(source, true, connection)).a();
+    }
+
+    @Test
+    public void tuningCasesSendTheId() {
+        List<Object> ids = new ArrayList<>();
+        Instrument guitar = new Instrument("g_std", "Guitar", "standard", List.of(40));
+        new TaskRunner(ids::add, guitar, 0).a();
+        new TaskRunner(ids::add, guitar, 1).a();
+        assertEquals(List.of("g_std", "g_std"), ids);
+    }
+
+    @Test
+    public void readerReportsHowReadingEndedAndIsClosed() {
+        read(4, 4);
+        assertFalse(source.isOpen());
+        read();
+        assertFalse(source.isOpen());
+        read(6);
+        assertFalse(source.isOpen());
+        assertEquals(asList(1, 9, null, 2, 2, "Required SETTINGS preface not received", 2, 2, "Expected a SETTINGS frame but was 6"), reports);
+        reports.clear();
+        failure = new IllegalStateException();
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> read(4)));
+        assertEquals(asList(3, 3, null), reports);
+        assertFalse(source.isOpen());
+    }
+}
