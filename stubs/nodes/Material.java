@@ -1,6 +1,7 @@
 /* Stand-in for the composition side of Material 3's widgets: emits the nodes of nodes.Widgets and runs their content. */
 package nodes;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -62,6 +63,12 @@ public final class Material {
         int gravity = align != null && (defaults & (1 << 9)) == 0 ? align.gravity() : android.view.Gravity.START;
         int lines = (defaults & (1 << 13)) == 0 ? maxLines : Integer.MAX_VALUE;
         composer.emit(1447108, new UiNode(new Widgets.Text(text, shown, size, w, gravity, lines), modifier), null);
+    }
+
+    /** A text field (Material's OutlinedTextField) over the full width. */
+    public static void textField(ComposerContext composer, String value, String hint, Function1 onChange) {
+        composer.emit(-1921164569, new UiNode(new Widgets.Field(value, hint, onChange),
+                new androidx.compose.foundation.layout.FillElement(true, false)), null);
     }
 
     public static void icon(ComposerContext composer, vectors.VectorImage image, modifier.UiModifier modifier, long tint) {

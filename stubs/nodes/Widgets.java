@@ -1,9 +1,9 @@
 /*
  * Stand-in for the Material widgets the code calls, each as a plain Android view: Text -> TextView,
  * buttons/cards/chips/list items -> LinearLayout with a drawn background holding their content,
- * Switch -> Switch, Slider -> SeekBar, Icon -> a view painting the vector, Canvas -> a view drawing
- * through n0.d_2. Clicks and edits call the callbacks the code handed over. Colours are packed longs
- * (graphics.ColorValues); 0 means "unspecified".
+ * Switch -> Switch, Slider -> SeekBar, TextField -> EditText, Icon -> a view painting the vector,
+ * Canvas -> a view drawing through n0.d_2. Clicks and edits call the callbacks the code handed
+ * over. Colours are packed longs (graphics.ColorValues); 0 means "unspecified".
  */
 package nodes;
 
@@ -227,6 +227,63 @@ public final class Widgets {
                 public void onStopTrackingTouch(SeekBar seekBar) {
                 }
             });
+        }
+    }
+
+    /** TextField: an EditText showing value (and hint when empty) that reports each edit as a String. */
+    public static final class Field extends Widget {
+        public final String value;
+        public final String hint;
+        public final Function1 onChange;
+
+        public Field(String value, String hint, Function1 onChange) {
+            this.value = value;
+            this.hint = hint;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public View create(Context context) {
+            FieldView edit = new FieldView(context);
+            edit.setSingleLine(true);
+            edit.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable text) {
+                    // update() detaches the field while it sets the text, so only the user's edits report.
+                    Field field = edit.field;
+                    if (field != null && field.onChange != null) {
+                        field.onChange.invoke(text.toString());
+                    }
+                }
+            });
+            return edit;
+        }
+
+        @Override
+        public void update(View view) {
+            FieldView edit = (FieldView) view;
+            edit.field = null;
+            if (!edit.getText().toString().equals(value)) {
+                edit.setText(value);
+            }
+            edit.setHint(hint);
+            edit.field = this;
+        }
+    }
+
+    static final class FieldView extends android.widget.EditText {
+        Field field;
+
+        FieldView(Context context) {
+            super(context);
         }
     }
 

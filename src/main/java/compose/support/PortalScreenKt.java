@@ -1,9 +1,10 @@
 /*
  * The routed screen of the shell: the app's name and description, the shell's message, the
- * screen content (the app's entries and a refresh button), the access code with a button that
- * forgets it, the slot content the caller gave (the settings, for the settings tab) and a button
- * that opens the app's store page. The ad handle stays empty: no ad space is shown. cornerRadius
- * packs two radii the way Compose's CornerRadius does (x in the high half).
+ * screen content (the app's entries and a refresh button), a field for the access code (onCode),
+ * the code entered with a button that forgets it, the slot content the caller gave (the settings,
+ * for the settings tab) and a button that opens the app's store page. The ad handle stays empty:
+ * no ad space is shown. cornerRadius packs two radii the way Compose's CornerRadius does (x in the
+ * high half).
  */
 package compose.support;
 
@@ -50,6 +51,8 @@ public final class PortalScreenKt {
         composer.p(false);
         content.g(composer, Integer.valueOf(0));
         Object code = accessCode instanceof runtime.UpdatedState ? ((runtime.UpdatedState) accessCode).getValue() : accessCode;
+        nodes.Material.textField(composer, code == null ? "" : code.toString(), Translations.pick("Kod dost\u0119pu", "Access code"),
+                onCode);
         composer.S(-1931567702);
         if (code != null) {
             N2_2.b(Translations.pick("Kod dost\u0119pu: ", "Access code: ") + code, null, 0L, 0L, null, null, null, 0L, null, null,
