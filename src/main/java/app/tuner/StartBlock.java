@@ -56,7 +56,11 @@ public final class StartBlock extends SuspendLambda implements Function2<Object,
                 int filled = 0;
                 while (filled < BLOCK && K3.z_2.n(zakres)) {
                     int read = recorder.read(block, filled, BLOCK - filled, AudioRecord.READ_BLOCKING);
-                    if (read <= 0) {
+                    if (read < 0) {
+                        // The recorder failed (it lost the microphone): retrying would only spin.
+                        return Unit.INSTANCE;
+                    }
+                    if (read == 0) {
                         break;
                     }
                     filled += read;
