@@ -1,17 +1,17 @@
-/* Stand-in for Kotlin's Intrinsics under its minified name; hands on to kotlin.jvm.internal.Intrinsics. */
+/* Stand-in for Kotlin's Intrinsics under its minified name; hands on to intrinsics.Checks. */
 package B3;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Checks;
 
 public final class j {
     private j() {
     }
 
     public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return Checks.areEqual(first, second);
     }
 
     public static void e(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+        Checks.checkNotNullParameter(value, paramName);
     }
 }

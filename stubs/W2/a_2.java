@@ -1,8 +1,6 @@
 /* Stand-in for a minified holder: T(id) stringResource, e the cached PlayArrow icon. */
 package W2;
 
-import android.content.Context;
-
 public final class a_2 {
     /** Cache of the "Outlined.PlayArrow" icon the code builds once. */
     public static r0.e_2 e;
@@ -11,7 +9,6 @@ public final class a_2 {
     }
 
     public static String T(int id, S.p_2 composer) {
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        return context.getResources().getString(id);
+        return resources.StringResources.string(id, composer);
     }
 }

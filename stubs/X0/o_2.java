@@ -6,11 +6,11 @@ public final class o_2 {
     }
 
     public static float b(long velocity) {
-        return Float.intBitsToFloat((int) (velocity >> 32));
+        return geometry.CornerValues.getX(velocity);
     }
 
     public static float c(long velocity) {
-        return Float.intBitsToFloat((int) (velocity & 0xFFFFFFFFL));
+        return geometry.CornerValues.getY(velocity);
     }
 
     public static String g(long velocity) {

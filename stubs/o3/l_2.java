@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's listOf(vararg) under its minified name (f0); hands on to kotlin-stdlib. */
+/* Stand-in for Kotlin's listOf(vararg) under its minified name (f0); hands on to collections.ListFactories. */
 package o3;
 
 import java.util.List;
@@ -8,6 +8,6 @@ public final class l_2 {
     }
 
     public static List f0(Object[] items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
+        return collections.ListFactories.listOf(items);
     }
 }

@@ -29,7 +29,7 @@ public final class PortalScreenKt {
     }
 
     public static long cornerRadius(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return geometry.CornerValues.pack(x, y);
     }
 
     public static void PortalScreen(PortalConfig portal, Object accessCode, UiState uiState, functions.OneArgFunction onCode,
