@@ -44,7 +44,7 @@ public final class Composition {
     public final A3.e_2 content;
     public final S.p_2 composer;
     public final FrameLayout rootView;
-    public final lifecyclelocals.ActivityLifecycleOwner lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     /** The back-press owner the composition sees: the activity when it is one, else one made here. */
     public final backpress.BackDispatcherOwner backOwner;
     private final LocalValueMap rootLocals;
@@ -58,7 +58,10 @@ public final class Composition {
         this.content = content;
         this.composer = new S.p_2(this);
         this.rootView = new FrameLayout(activity);
-        this.lifecycleOwner = new lifecyclelocals.ActivityLifecycleOwner(activity);
+        // An activity that is itself a lifecycle owner is the one the code finds; a plain one gets
+        // an owner that follows its callbacks.
+        this.lifecycleOwner = activity instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) activity
+                : new lifecyclelocals.ActivityLifecycleOwner(activity);
         if (activity instanceof backpress.BackDispatcherOwner) {
             this.backOwner = (backpress.BackDispatcherOwner) activity;
         } else {
@@ -70,11 +73,9 @@ public final class Composition {
         values.put(backhandler.BackOwnerLocals.localOwner, backOwner);
         values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, activity);
         values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, rootView);
-        // An activity that is itself a lifecycle owner is the one the code finds.
-        values.put(lifecyclelocals.LifecycleLocals.localLifecycleOwner,
-                activity instanceof androidx.lifecycle.LifecycleOwner ? activity : lifecycleOwner);
+        values.put(lifecyclelocals.LifecycleLocals.localLifecycleOwner, lifecycleOwner);
         this.rootLocals = new S.i0_2(values);
-        lifecycleOwner.addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+        lifecycleOwner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 dispose();
             }
