@@ -1,33 +1,37 @@
 /*
  * Stand-in for OkHttp's Http2Connection under its minified name, as far as the reading side needs
- * it: it takes the frames the reader reports (answers SETTINGS and PING, keeps each stream's header
- * blocks and body, honours GOAWAY and RST_STREAM, refuses pushes) and b() closes it. Error codes
- * are passed as R8 boxes OkHttp's ErrorCode: ordinal + 1, so 1 is NO_ERROR (0x0), 2
- * PROTOCOL_ERROR (0x1), 3 INTERNAL_ERROR (0x2), ..., 9 CANCEL (0x8).
+ * it: it takes the frames okhttp3's Http2Reader reports (answers SETTINGS and PING, keeps each
+ * stream's headers and body, honours GOAWAY and RST_STREAM, refuses pushes), writes its answers
+ * through okhttp3's Http2Writer, and b() closes it. Error codes are passed as R8 boxes OkHttp's
+ * ErrorCode: ordinal + 1, so 1 is NO_ERROR, 2 PROTOCOL_ERROR, 3 INTERNAL_ERROR, ..., 9 CANCEL.
  */
 package a4;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Http2Reader;
+import okhttp3.internal.http2.Http2Writer;
+import okhttp3.internal.http2.Settings;
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.ByteString;
 
-public class n_2 implements FrameHandler {
+public class n_2 implements Http2Reader.Handler {
     /** One stream as the peer has sent it so far. */
     public static final class Stream {
         public final int id;
-        public final List<ByteString> headerBlocks = new ArrayList<>();
+        public final List<Header> headers = new ArrayList<>();
         public final Buffer body = new Buffer();
         public boolean finished;
-        /** HTTP/2 error code of a reset, or -1. */
-        public int errorCode = -1;
+        /** The reset's error code, or null. */
+        public ErrorCode errorCode;
         public IOException failure;
 
         Stream(int id) {
@@ -35,31 +39,25 @@ public class n_2 implements FrameHandler {
         }
     }
 
-    private static final int DEFAULT_WINDOW = 65535;
-
-    public final BufferedSink sink;
+    public final Http2Writer writer;
     public final Map<Integer, Stream> streams = new LinkedHashMap<>();
-    /** The peer's settings by id (1..6), -1 where it sent none. */
-    public final int[] peerSettings = new int[10];
+    /** The settings the peer has sent. */
+    public final Settings peerSettings = new Settings();
     public boolean isShutdown;
     public boolean closed;
     public int lastGoodStreamId;
     public int settingsAcks;
     public int pongs;
-    public long writeWindow = DEFAULT_WINDOW;
+    public long writeWindow = Settings.DEFAULT_INITIAL_WINDOW_SIZE;
     private long unacknowledgedRead;
 
     public n_2(BufferedSink sink) {
-        this.sink = sink;
-        Arrays.fill(peerSettings, -1);
+        this.writer = new Http2Writer(sink, true);
     }
 
-    /** OkHttp's ErrorCode.httpCode for a boxed code (ordinal + 1). */
-    public static int httpCode(int boxedErrorCode) {
-        if (boxedErrorCode < 1 || boxedErrorCode > 14) {
-            throw new IllegalArgumentException("error code " + boxedErrorCode);
-        }
-        return boxedErrorCode - 1;
+    /** OkHttp's ErrorCode for a boxed code (ordinal + 1). */
+    public static ErrorCode errorCode(int boxedErrorCode) {
+        return ErrorCode.values()[boxedErrorCode - 1];
     }
 
     /** The stream of id, made if the peer opens it. */
@@ -81,7 +79,7 @@ public class n_2 implements FrameHandler {
         }
         if (stream == null) {
             // Data for a stream we do not know: refuse it and drop the bytes.
-            writeRstStream(streamId, httpCode(2));
+            writer.rstStream(streamId, ErrorCode.PROTOCOL_ERROR);
             source.skip(length);
             return;
         }
@@ -90,29 +88,29 @@ public class n_2 implements FrameHandler {
             stream.finished |= inFinished;
             unacknowledgedRead += length;
         }
-        if (unacknowledgedRead >= DEFAULT_WINDOW / 2) {
+        if (unacknowledgedRead >= Settings.DEFAULT_INITIAL_WINDOW_SIZE / 2) {
             // Give the window back so the peer keeps sending.
             long increment = unacknowledgedRead;
             unacknowledgedRead = 0;
-            writeWindowUpdate(0, increment);
-            writeWindowUpdate(streamId, increment);
+            writer.windowUpdate(0, increment);
+            writer.windowUpdate(streamId, increment);
         }
     }
 
     @Override
-    public void headers(boolean inFinished, int streamId, ByteString headerBlock) {
+    public void headers(boolean inFinished, int streamId, int associatedStreamId, List<Header> headerBlock) {
         synchronized (this) {
             if (isShutdown && streamId > lastGoodStreamId) {
                 return;
             }
             Stream stream = stream(streamId);
-            stream.headerBlocks.add(headerBlock);
+            stream.headers.addAll(headerBlock);
             stream.finished |= inFinished;
         }
     }
 
     @Override
-    public synchronized void rstStream(int streamId, int errorCode) {
+    public synchronized void rstStream(int streamId, ErrorCode errorCode) {
         Stream stream = streams.remove(streamId);
         if (stream != null) {
             stream.errorCode = errorCode;
@@ -121,22 +119,18 @@ public class n_2 implements FrameHandler {
     }
 
     @Override
-    public void settings(boolean clearPrevious, int[] settings) {
+    public void settings(boolean clearPrevious, Settings settings) {
         synchronized (this) {
             if (clearPrevious) {
-                Arrays.fill(peerSettings, -1);
+                peerSettings.clear();
             }
-            for (int i = 0; i < settings.length && i < peerSettings.length; i++) {
-                if (settings[i] != -1) {
-                    peerSettings[i] = settings[i];
-                }
-            }
-            if (settings.length > 4 && settings[4] != -1) {
-                writeWindow = settings[4];
+            peerSettings.merge(settings);
+            if (settings.isSet(Settings.INITIAL_WINDOW_SIZE)) {
+                writeWindow = settings.getInitialWindowSize();
             }
         }
         try {
-            writeFrame(0, 0, r_2.TYPE_SETTINGS, r_2.FLAG_ACK, null);
+            writer.applyAndAckSettings(peerSettings);
         } catch (IOException e) {
             b(2, 2, e);
         }
@@ -155,22 +149,21 @@ public class n_2 implements FrameHandler {
             }
             return;
         }
-        Buffer payload = new Buffer().writeInt(payload1).writeInt(payload2);
         try {
-            writeFrame(0, 8, r_2.TYPE_PING, r_2.FLAG_ACK, payload);
+            writer.ping(true, payload1, payload2);
         } catch (IOException e) {
             b(2, 2, e);
         }
     }
 
     @Override
-    public synchronized void goAway(int lastGoodStreamId, int errorCode, ByteString debugData) {
+    public synchronized void goAway(int lastGoodStreamId, ErrorCode errorCode, ByteString debugData) {
         isShutdown = true;
         // Streams the peer will not process fail as refused.
         for (Stream stream : new ArrayList<>(streams.values())) {
             if (stream.id > lastGoodStreamId) {
                 streams.remove(stream.id);
-                stream.errorCode = httpCode(8);
+                stream.errorCode = ErrorCode.REFUSED_STREAM;
                 stream.failure = new IOException("stream was reset: REFUSED_STREAM");
             }
         }
@@ -184,14 +177,24 @@ public class n_2 implements FrameHandler {
     }
 
     @Override
-    public void pushPromise(int streamId, int promisedStreamId, ByteString headerBlock) throws IOException {
+    public void priority(int streamId, int streamDependency, int weight, boolean exclusive) {
+        // Priorities are advisory; they are dropped.
+    }
+
+    @Override
+    public void pushPromise(int streamId, int promisedStreamId, List<Header> requestHeaders) throws IOException {
         // Server pushes are not wanted.
-        writeRstStream(promisedStreamId, httpCode(2));
+        writer.rstStream(promisedStreamId, ErrorCode.PROTOCOL_ERROR);
+    }
+
+    @Override
+    public void alternateService(int streamId, String origin, ByteString protocol, String host, int port, long maxAge) {
+        // Alternate services are not used.
     }
 
     /**
      * close: sends GOAWAY with connectionCode unless already shut down, fails every stream with
-     * streamCode (and cause), and closes the sink. Later calls do nothing.
+     * streamCode (and cause), and closes the writer. Later calls do nothing.
      */
     public void b(int connectionCode, int streamCode, IOException cause) {
         List<Stream> open;
@@ -208,43 +211,15 @@ public class n_2 implements FrameHandler {
         }
         if (sendGoAway) {
             try {
-                Buffer payload = new Buffer().writeInt(lastGoodStreamId).writeInt(httpCode(connectionCode));
-                writeFrame(0, 8, r_2.TYPE_GOAWAY, 0, payload);
+                writer.goAway(lastGoodStreamId, errorCode(connectionCode), new byte[0]);
             } catch (IOException ignored) {
                 // The peer may already be gone.
             }
         }
         for (Stream stream : open) {
-            stream.errorCode = httpCode(streamCode);
-            stream.failure = cause != null ? cause : new IOException("stream closed: " + httpCode(streamCode));
+            stream.errorCode = errorCode(streamCode);
+            stream.failure = cause != null ? cause : new IOException("stream closed: " + stream.errorCode);
         }
-        try {
-            sink.close();
-        } catch (IOException ignored) {
-            // Closing is best effort.
-        }
-    }
-
-    private void writeRstStream(int streamId, int httpErrorCode) throws IOException {
-        writeFrame(streamId, 4, r_2.TYPE_RST_STREAM, 0, new Buffer().writeInt(httpErrorCode));
-    }
-
-    private void writeWindowUpdate(int streamId, long increment) throws IOException {
-        writeFrame(streamId, 4, r_2.TYPE_WINDOW_UPDATE, 0, new Buffer().writeInt((int) increment));
-    }
-
-    private void writeFrame(int streamId, int length, int type, int flags, Buffer payload) throws IOException {
-        synchronized (sink) {
-            sink.writeByte((length >>> 16) & 0xff);
-            sink.writeByte((length >>> 8) & 0xff);
-            sink.writeByte(length & 0xff);
-            sink.writeByte(type & 0xff);
-            sink.writeByte(flags & 0xff);
-            sink.writeInt(streamId & 0x7fffffff);
-            if (payload != null) {
-                sink.write(payload, payload.size());
-            }
-            sink.flush();
-        }
+        U3.b_2.d(writer);
     }
 }

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(sdk = 33)
 public class Start {
     @Test
     public void start() throws Exception {

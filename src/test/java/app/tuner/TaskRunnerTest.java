@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import java.io.IOException;
 import java.util.*;
+import okhttp3.internal.http2.Http2Writer;
+import okhttp3.internal.http2.Settings;
 import okio.*;
 import org.junit.Test;
 
@@ -22,19 +24,22 @@ public class TaskRunnerTest {
         }
 
         @Override
-        public void settings(boolean clearPrevious, int[] settings) {
+        public void settings(boolean clearPrevious, Settings settings) {
             if (failure != null) {
                 throw failure;
             }
         }
     };
 
-    private void read(int... types) {
-        Buffer frames = new Buffer();
-        for (int type : types) {
-            frames.writeByte(0).writeShort(0).writeByte(type).writeByte(0).writeInt(0);
-        }
-        source = Okio.buffer((Source) frames);
+    /** The frames a peer writes with OkHttp's Http2Writer. */
+    private interface Frames {
+        void write(Http2Writer peer) throws IOException;
+    }
+
+    private void read(Frames frames) throws IOException {
+        Buffer buffer = new Buffer();
+        frames.write(new Http2Writer(buffer, false));
+        source = Okio.buffer((Source) buffer);
         new TaskRunner(connection, new a4.r_2(source, true, connection)).a();
     }
 
@@ -48,17 +53,20 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void readerReportsHowReadingEndedAndIsClosed() {
-        read(4, 4);
+    public void readerReportsHowReadingEndedAndIsClosed() throws IOException {
+        read(peer -> {
+            peer.settings(new Settings());
+            peer.settings(new Settings());
+        });
         assertFalse(source.isOpen());
-        read();
+        read(peer -> {});
         assertFalse(source.isOpen());
-        read(6);
+        read(peer -> peer.ping(false, 0, 0));
         assertFalse(source.isOpen());
-        assertEquals(asList(1, 9, null, 2, 2, "Required SETTINGS preface not received", 2, 2, "Expected a SETTINGS frame but was 6"), reports);
+        assertEquals(asList(1, 9, null, 2, 2, "Required SETTINGS preface not received", 2, 2, "Expected a SETTINGS frame but was PING"), reports);
         reports.clear();
         failure = new IllegalStateException();
-        assertSame(failure, assertThrows(IllegalStateException.class, () -> read(4)));
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> read(peer -> peer.settings(new Settings()))));
         assertEquals(asList(3, 3, null), reports);
         assertFalse(source.isOpen());
     }
