@@ -32,11 +32,13 @@ public final class PortalCatalog {
 
     /** The app opened under route; an unknown route gets the first app. */
     public static PortalConfig find(String route) {
-        for (Object entry : entries) {
+        // Built afresh, so its texts follow a language changed while the process lived on.
+        List current = List.of(tuner());
+        for (Object entry : current) {
             if (((PortalConfig) entry).code.equals(route)) {
                 return (PortalConfig) entry;
             }
         }
-        return (PortalConfig) entries.get(0);
+        return (PortalConfig) current.get(0);
     }
 }

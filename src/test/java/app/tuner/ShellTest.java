@@ -19,6 +19,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -142,6 +143,27 @@ public class ShellTest {
         Intent chooser = app.getNextStartedActivity();
         assertEquals(activity.getString(2131558429, "Tuner"), chooser.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals(market.getData(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
+        // With no app for either address, the shell says that the store did not open.
+        Shadows.shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(market, "store");
+        app.checkActivities(true);
+        screen.tap("Google Play");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Could not open the store"));
+    }
+
+    /** The portal's texts follow a device language changed while the process lives on. */
+    @Test
+    public void portalTextsFollowTheDeviceLanguage() {
+        Locale.setDefault(new Locale("pl"));
+        try {
+            Screen polish = new Screen();
+            tapDescribed(polish, "Outlined.Tune");
+            assertTrue(polish.texts().toString(), polish.texts().contains("Stroik, metronom i trener tempa w jednym."));
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
+        Screen english = new Screen();
+        tapDescribed(english, "Outlined.Tune");
+        assertTrue(english.texts().toString(), english.texts().contains("Tuner, metronome and speed trainer in one."));
     }
 
     /** The tuner's string buttons: the texts between the status line and the hint below them. */
