@@ -13,6 +13,7 @@ import P.K1_2;
 import S.Y_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppScaffoldKt {
     private AppScaffoldKt() {
@@ -55,7 +56,7 @@ public final class AppScaffoldKt {
         }
         S.d_2.T(C0.j.f, composer, policy);
         S.d_2.T(C0.j.e, composer, locals);
-        if (composer.O || !B3.j.a(composer.I(), Integer.valueOf(hash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(hash))) {
             c.j.q(hash, composer, hash, C0.j.g);
         }
         S.d_2.T(C0.j.d, composer, materialized);

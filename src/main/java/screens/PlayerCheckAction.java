@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import portal.UiState;
+import kotlin.Unit;
 
 public final class PlayerCheckAction implements A3.a_2 {
     public final AppSettingsState state;
@@ -41,6 +42,6 @@ public final class PlayerCheckAction implements A3.a_2 {
             UiState current = (UiState) this.state.uiState.getValue();
             this.state.uiState.setValue(new UiState(current.darkTheme, this.subtitle));
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package screens;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PortalContentLambda implements A3.e_2 {
     public final AppSettingsState state;
@@ -25,7 +26,7 @@ public final class PortalContentLambda implements A3.e_2 {
         runtime.ComposerContext composer = (runtime.ComposerContext) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         S.p_2 frame = (S.p_2) composer;
         screens.AppScaffoldKt.beginColumn(frame, androidx.compose.foundation.layout.c_2.c);
@@ -47,6 +48,6 @@ public final class PortalContentLambda implements A3.e_2 {
         }
         frame.p(true);
         frame.p(true);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.od;
 
 import portal.PortalConfig;
 import portal.PortalDetails;
+import kotlin.Unit;
 
 public final class PortalLaunchEffect extends t3.i_2 implements A3.e_2 {
     public final Activity activity;
@@ -27,7 +28,7 @@ public final class PortalLaunchEffect extends t3.i_2 implements A3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((PortalLaunchEffect) j(obj, (r3.d_2) obj2)).m(n3.l_2.a);
+        return ((PortalLaunchEffect) j(obj, (r3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class PortalLaunchEffect extends t3.i_2 implements A3.e_2 {
         if (this.state.details.getValue() == null) {
             this.state.details.setValue(new PortalDetails(new ArrayList(this.portal.entries)));
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

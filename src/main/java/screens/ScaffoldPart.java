@@ -17,6 +17,7 @@ import java.util.List;
 import app.ui.TabItem;
 
 import portal.UiState;
+import kotlin.Unit;
 
 public final class ScaffoldPart implements A3.e_2, A3.f_2, A3.a_2 {
     public final int part;
@@ -41,7 +42,7 @@ public final class ScaffoldPart implements A3.e_2, A3.f_2, A3.a_2 {
     @Override
     public final Object a() {
         this.onSelect.i(this.tab.route);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     // The top bar, the bottom bar and a chip's label are two-argument composables.
@@ -64,14 +65,14 @@ public final class ScaffoldPart implements A3.e_2, A3.f_2, A3.a_2 {
                         0, 0, 131070);
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     // The body takes the scaffold's padding first.
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         ((a0.a_2) this.content).d(obj, this.tabsShown, obj2, Integer.valueOf(0));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private void bottomBar(S.p_2 composer) {

@@ -13,6 +13,7 @@ import java.util.List;
 import app.tuner.ToolsComposables;
 
 import portal.PortalDetails;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements A3.e_2, A3.a_2 {
     public final AppSettingsState state;
@@ -28,7 +29,7 @@ public final class ScreenContentLambda implements A3.e_2, A3.a_2 {
     @Override
     public final Object a() {
         this.refresh.invoke(this.state);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class ScreenContentLambda implements A3.e_2, A3.a_2 {
         S.p_2 composer = (S.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         PortalDetails details = (PortalDetails) this.state.details.getValue();
         List entries = details != null && !details.entries.isEmpty() ? details.entries : this.state.portal.entries;
@@ -45,6 +46,6 @@ public final class ScreenContentLambda implements A3.e_2, A3.a_2 {
                     131070);
         }
         D1_2.h(this, null, false, null, null, null, null, null, null, ToolsComposables.refreshLabel, composer, 805306368, 510);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import compose.support.ComposeUtilKt;
 
 import portal.PortalConfig;
+import kotlin.Unit;
 
 public final class ScreenRestarter implements A3.e_2 {
     public final boolean routed;
@@ -57,6 +58,6 @@ public final class ScreenRestarter implements A3.e_2 {
         } else {
             ComposeUtilKt.ShowPortalContent(this.portal, this.routes, this.state, this.content, composer, updatedChanged);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import S.Y_2;
 
 import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
+import kotlin.Unit;
 
 public final class SettingsContent implements A3.f_2 {
     public final A3.c_2 onChange;
@@ -23,9 +24,9 @@ public final class SettingsContent implements A3.f_2 {
         S.p_2 composer = (S.p_2) obj2;
         if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
             composer.N();
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         MusicToolsKt.TunerSettings((Settings) this.settings.getValue(), this.onChange, composer, 0);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

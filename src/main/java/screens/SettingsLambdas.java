@@ -28,6 +28,7 @@ import locale.Translations;
 import portal.PortalConfig;
 import portal.PortalDetails;
 import portal.UiState;
+import kotlin.Unit;
 
 public final class SettingsLambdas implements A3.c_2 {
     public final Object owner;
@@ -48,7 +49,7 @@ public final class SettingsLambdas implements A3.c_2 {
         AppSettingsState target = this.state;
         Function2 block = (scope, continuation) -> {
             refresh(target);
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         };
         return K3.z_2.q((K3.w_2) this.owner, K3.G_2.a, null, block, 2);
     }

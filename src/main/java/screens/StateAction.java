@@ -7,6 +7,7 @@
 package screens;
 
 import S.Y_2;
+import kotlin.Unit;
 
 public final class StateAction implements A3.a_2 {
     public final Object target;
@@ -35,6 +36,6 @@ public final class StateAction implements A3.a_2 {
                 ((Y_2) this.target).setValue(null);
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package screens;
 
+import kotlin.Unit;
+
 public final class StateCallback implements A3.c_2 {
     public final AppSettingsState state;
     public final int code;
@@ -17,6 +19,6 @@ public final class StateCallback implements A3.c_2 {
     public final Object i(Object obj) {
         String text = obj == null ? "" : obj.toString().trim();
         this.state.accessCode.setValue(text.isEmpty() ? null : text);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

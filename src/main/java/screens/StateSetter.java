@@ -4,6 +4,7 @@
 package screens;
 
 import S.Y_2;
+import kotlin.Unit;
 
 public final class StateSetter implements A3.c_2 {
     public final Y_2 state;
@@ -17,6 +18,6 @@ public final class StateSetter implements A3.c_2 {
     @Override
     public final Object i(Object obj) {
         this.state.setValue(obj);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package views;
 
 import app.tuner.IncreaseMode;
 import app.tuner.Settings;
+import kotlin.Unit;
 
 public final class IncreaseModeClick implements A3.a_2 {
     public final A3.c_2 onChange;
@@ -22,6 +23,6 @@ public final class IncreaseModeClick implements A3.a_2 {
     public final Object a() {
         // Mask 4063 clears only bit 32, the division argument.
         this.onChange.i(Settings.copy(this.settings, 0.0, false, null, 0, 0, this.mode, false, 0.0f, false, 0, 0, 0, 4063));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

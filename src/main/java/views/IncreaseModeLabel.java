@@ -9,6 +9,7 @@ import P.N2_2;
 import app.tuner.IncreaseMode;
 
 import locale.Translations;
+import kotlin.Unit;
 
 public final class IncreaseModeLabel implements A3.e_2 {
     public final IncreaseMode mode;
@@ -40,6 +41,6 @@ public final class IncreaseModeLabel implements A3.e_2 {
         } else {
             composer.N();
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import app.tuner.Instrument;
 import app.tuner.Notes;
 import app.tuner.Settings;
+import kotlin.Unit;
 
 public final class InstrumentSupport implements A3.e_2 {
     public final Instrument instrument;
@@ -42,6 +43,6 @@ public final class InstrumentSupport implements A3.e_2 {
         } else {
             composer.N();
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

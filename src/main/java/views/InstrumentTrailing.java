@@ -11,6 +11,7 @@ import app.tuner.Instrument;
 import app.tuner.Settings;
 import app.tuner.TaskRunner;
 import app.tuner.ToolsComposables;
+import kotlin.Unit;
 
 public final class InstrumentTrailing implements A3.e_2 {
     public final Settings settings;
@@ -30,7 +31,7 @@ public final class InstrumentTrailing implements A3.e_2 {
         S.p_2 composer = (S.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         if (this.instrument.tuningId.equals(this.settings.instrument)) {
             composer.S(-1151207462);
@@ -49,6 +50,6 @@ public final class InstrumentTrailing implements A3.e_2 {
             D1_2.g(onClick, null, false, null, null, ToolsComposables.selectLabel, composer, 196608);
             composer.p(false);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.nav;
 
 import app.tuner.Notes;
 import app.tuner.Settings;
+import kotlin.Unit;
 
 public final class ClickHandler implements A3.a_2 {
     public final Settings settings;
@@ -20,6 +21,6 @@ public final class ClickHandler implements A3.a_2 {
     public final Object a() {
         // MIDI 69 is A4, so this is exactly the reference frequency.
         b4.l_2.C(Notes.frequency(this.settings.referenceHz, 69));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

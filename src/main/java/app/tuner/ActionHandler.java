@@ -3,7 +3,7 @@
  * first and second hold whatever objects that case casts them to. Several cases register something
  * (an entry, an item, a started block, view listeners) and return a T_2 or d0_2 built from the
  * same objects for the caller to keep. Other cases draw, forward velocity or scroll deltas, or
- * pass an interaction on, and return n3.l_2.a.
+ * pass an interaction on, and return Unit.INSTANCE.
  */
 package app.tuner;
 
@@ -41,6 +41,7 @@ import w.Z0;
 import w.y0_2;
 
 import z.p0_2;
+import kotlin.Unit;
 
 // caseIndex selects which single-argument action this instance performs
 public final class ActionHandler extends B3.k_2 implements A3.c_2 {
@@ -62,7 +63,7 @@ public final class ActionHandler extends B3.k_2 implements A3.c_2 {
     @Override
     public final Object i(Object o) {
         float zero = 0.0F;
-        kotlin.Unit unit = n3.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (caseIndex) {

@@ -4,6 +4,8 @@
  */
 package app.tuner;
 
+import kotlin.Unit;
+
 public final class BoundedStepAction implements A3.a_2 {
     public final int mode;
     public final A3.c_2 onChange;
@@ -29,12 +31,12 @@ public final class BoundedStepAction implements A3.a_2 {
                 int decreased = this.value - this.step;
                 int minimum = this.limit;
                 this.onChange.i(Integer.valueOf(decreased < minimum ? minimum : decreased));
-                return n3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 int increased = this.value + this.step;
                 int maximum = this.limit;
                 this.onChange.i(Integer.valueOf(increased > maximum ? maximum : increased));
-                return n3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.tuner;
 
+import kotlin.Unit;
+
 public final class ClampedSetAction implements A3.a_2 {
     public final A3.c_2 onChange;
     public final Settings settings;
@@ -21,6 +23,6 @@ public final class ClampedSetAction implements A3.a_2 {
         // The copy starts from the settings captured at construction, not from live state, and
         // value goes in exactly as given.
         this.onChange.i(Settings.copy(this.settings, 0.0, false, null, 0, this.value, null, false, 0.0f, false, 0, 0, 0, 4079));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.nav.Destination;
 
 import backpress.BackDispatcher;
 import backpress.BackDispatcherOwner;
+import kotlin.Unit;
 
 public final class MainActivity extends Activity implements androidx.lifecycle.t_2, BackDispatcherOwner {
     /** The portal catalog's route of this app. */
@@ -30,7 +31,7 @@ public final class MainActivity extends Activity implements androidx.lifecycle.t
         Destination destination = new Destination(ROUTE);
         composition = runtime.Composition.setContent(this, (composer, changed) -> {
             MusicToolsKt.ToolsScreen(destination, null, null, null, null, null, (S.p_2) composer, 0);
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -5,6 +5,8 @@
  */
 package app.tuner;
 
+import kotlin.Unit;
+
 public final class ModeSelectorContent implements A3.e_2 {
     public final String label;
     public final int value;
@@ -34,6 +36,6 @@ public final class ModeSelectorContent implements A3.e_2 {
         // The lowest bit of the stored changed flags is set before S.d_2.W processes them.
         int updatedChanged = S.d_2.W(this.changed | 1);
         MusicToolsKt.NumberStepper(this.label, this.value, this.minimum, this.maximum, this.step, this.onChange, composer, updatedChanged, this.defaults);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,8 @@ import u.v0_2;
 
 import z.g0_2;
 import z.j0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MusicToolsKt {
     public static final int STABILITY;
@@ -176,7 +178,7 @@ public abstract class MusicToolsKt {
             if (settingsValue == empty) {
                 // Load the saved settings, falling back to the defaults.
                 String fallback = "";
-                boolean polishDefault = B3.j.a(Locale.getDefault().getLanguage(), "pl");
+                boolean polishDefault = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "pl");
                 Object defaultSubdivision = IncreaseMode.CWIERC;
                 SharedPreferences prefs = store.prefs;
                 // a4 is saved as a float and widened to double on read; 440 comes back as exactly
@@ -184,7 +186,7 @@ public abstract class MusicToolsKt {
                 // precision rather than as a double literal.
                 double a4 = prefs.getFloat("a4", (float) 440.0);
                 // polishDefault comes from passing the default locale's language and "pl" to
-                // B3.j.a. It applies only when the "pl" key has never been saved.
+                // Intrinsics.areEqual. It applies only when the "pl" key has never been saved.
                 boolean polishNames = prefs.getBoolean("pl", polishDefault);
                 String storedTuning = prefs.getString("stroj", "g_std");
                 // getString is given "g_std" as its default, and a null result is mapped to
@@ -203,9 +205,10 @@ public abstract class MusicToolsKt {
                     String storedSubdivision = prefs.getString("podzial", "");
                     subdivisionResult = IncreaseMode.valueOf(storedSubdivision != null ? storedSubdivision : fallback);
                 } catch (Throwable e) {
-                    // The Throwable is wrapped by b4.d_2.o. Any result that is an n3.h_2 is then
-                    // replaced by Subdivision.CWIERC, so a stored name such as "XYZ" that matches
-                    // no constant ends up as CWIERC instead of failing the screen.
+                    // The Throwable is wrapped by ComposeUtilKt.failure. Any result that is a
+                    // core.FailureResult is then replaced by IncreaseMode.CWIERC, so a stored name
+                    // such as "XYZ" that matches no constant ends up as CWIERC instead of failing
+                    // the screen.
                     subdivisionResult = ComposeUtilKt.failure(e);
                 }
                 IncreaseMode subdivision = (IncreaseMode) (!(subdivisionResult instanceof core.FailureResult)
@@ -273,9 +276,9 @@ public abstract class MusicToolsKt {
             A3.e_2 applySettings = (A3.e_2) effectValue;
             composer.p(false);
             S.d_2.e(applySettings, composer, settings);
-            // unit (n3.l_2.a) is a constant first argument to S.d_2.c. Only a new metronome
+            // unit (Unit.INSTANCE) is a constant first argument to S.d_2.c. Only a new metronome
             // instance rebuilds the DisposeAction that is passed with it.
-            kotlin.Unit unit = n3.l_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.S(1884973539);
             boolean metronomeChangedForDispose = composer.h(metronome);
             Object disposeValue = composer.I();
@@ -456,9 +459,9 @@ public abstract class MusicToolsKt {
             C0.h_2 setLocals = C0.j.e;
             S.d_2.T(setLocals, composer, columnLocals);
             C0.h_2 setHash = C0.j.g;
-            // The hash setter runs only when composer.O is true or B3.j.a reports that the stored
-            // value differs from columnHash. Otherwise an unchanged hash is not written again.
-            if (composer.O || !B3.j.a(composer.I(), columnHash)) {
+            // The hash setter runs only when composer.O is true or Intrinsics.areEqual reports that
+            // the stored value differs from columnHash. Otherwise an unchanged hash is not written again.
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 c.j.q(columnHash, composer, columnHash, setHash);
             }
             C0.h_2 setModifier = C0.j.d;
@@ -477,7 +480,7 @@ public abstract class MusicToolsKt {
             }
             S.d_2.T(setPolicy, composer, beatsPolicy);
             S.d_2.T(setLocals, composer, beatsLocals);
-            if (composer.O || !B3.j.a(composer.I(), beatsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), beatsHash)) {
                 c.j.q(beatsHash, composer, beatsHash, setHash);
             }
             S.d_2.T(setModifier, composer, beatsMaterialized);
@@ -536,7 +539,7 @@ public abstract class MusicToolsKt {
             C0.h_2 setRowLocals = C0.j.e;
             S.d_2.T(setRowLocals, composer, bpmRowLocals);
             C0.h_2 setRowHash = C0.j.g;
-            if (composer.O || !B3.j.a(composer.I(), bpmRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), bpmRowHash)) {
                 c.j.q(bpmRowHash, composer, bpmRowHash, setRowHash);
             }
             C0.h_2 setRowModifier = C0.j.d;
@@ -578,7 +581,7 @@ public abstract class MusicToolsKt {
             }
             S.d_2.T(setRowPolicy, composer, bpmColumnPolicy);
             S.d_2.T(setRowLocals, composer, bpmColumnLocals);
-            if (composer.O || !B3.j.a(composer.I(), bpmColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), bpmColumnHash)) {
                 c.j.q(bpmColumnHash, composer, bpmColumnHash, setRowHash);
             }
             S.d_2.T(setRowModifier, composer, bpmColumnMaterialized);
@@ -666,7 +669,7 @@ public abstract class MusicToolsKt {
             }
             S.d_2.T(setRowPolicy, composer, controlsPolicy);
             S.d_2.T(setRowLocals, composer, controlsLocals);
-            if (composer.O || !B3.j.a(composer.I(), controlsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), controlsHash)) {
                 c.j.q(controlsHash, composer, controlsHash, setRowHash);
             }
             S.d_2.T(setRowModifier, composer, controlsMaterialized);
@@ -724,7 +727,7 @@ public abstract class MusicToolsKt {
             }
             S.d_2.T(setRowPolicy, composer, accentRowPolicy);
             S.d_2.T(setRowLocals, composer, accentRowLocals);
-            if (composer.O || !B3.j.a(composer.I(), accentRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), accentRowHash)) {
                 c.j.q(accentRowHash, composer, accentRowHash, setRowHash);
             }
             S.d_2.T(setRowModifier, composer, accentRowMaterialized);
@@ -757,7 +760,7 @@ public abstract class MusicToolsKt {
             }
             S.d_2.T(setRowPolicy, composer, volumeRowPolicy);
             S.d_2.T(setRowLocals, composer, volumeRowLocals);
-            if (composer.O || !B3.j.a(composer.I(), volumeRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), volumeRowHash)) {
                 c.j.q(volumeRowHash, composer, volumeRowHash, setRowHash);
             }
             S.d_2.T(setRowModifier, composer, volumeRowMaterialized);
@@ -1071,7 +1074,7 @@ public abstract class MusicToolsKt {
             C0.h_2 setLocals = C0.j.e;
             S.d_2.T(setLocals, composer, columnLocals);
             C0.h_2 setHash = C0.j.g;
-            if (composer.O || !B3.j.a(composer.I(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 c.j.q(columnHash, composer, columnHash, setHash);
             }
             C0.h_2 setModifier = C0.j.d;
@@ -1111,7 +1114,7 @@ public abstract class MusicToolsKt {
             }
             S.d_2.T(setPolicy, composer, noteRowPolicy);
             S.d_2.T(setLocals, composer, noteRowLocals);
-            if (composer.O || !B3.j.a(composer.I(), noteRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), noteRowHash)) {
                 c.j.q(noteRowHash, composer, noteRowHash, setHash);
             }
             S.d_2.T(setModifier, composer, noteRowMaterialized);
@@ -1212,7 +1215,7 @@ public abstract class MusicToolsKt {
                 }
                 S.d_2.T(setPolicy, composer, stringsPolicy);
                 S.d_2.T(setLocals, composer, stringsLocals);
-                if (composer.O || !B3.j.a(composer.I(), stringsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), stringsHash)) {
                     c.j.q(stringsHash, composer, stringsHash, setHash);
                 }
                 S.d_2.T(setModifier, composer, stringsMaterialized);
@@ -1283,7 +1286,7 @@ public abstract class MusicToolsKt {
                     S.d_2.T(C0.j.f, composer, boxPolicy);
                     S.d_2.T(C0.j.e, composer, boxLocals);
                     C0.h_2 setBoxHash = C0.j.g;
-                    if (composer.O || !B3.j.a(composer.I(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), boxHash)) {
                         c.j.q(boxHash, composer, boxHash, setBoxHash);
                     }
                     S.d_2.T(C0.j.d, composer, boxMaterialized);
@@ -1334,7 +1337,7 @@ public abstract class MusicToolsKt {
             S.d_2.T(C0.j.f, composer, bottomRowPolicy);
             S.d_2.T(C0.j.e, composer, bottomRowLocals);
             C0.h_2 setBottomRowHash = C0.j.g;
-            if (composer.O || !B3.j.a(composer.I(), bottomRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), bottomRowHash)) {
                 c.j.q(bottomRowHash, composer, bottomRowHash, setBottomRowHash);
             }
             S.d_2.T(C0.j.d, composer, bottomRowMaterialized);
@@ -1481,7 +1484,7 @@ public abstract class MusicToolsKt {
             S.d_2.T(C0.j.f, composer, rowPolicy);
             S.d_2.T(C0.j.e, composer, rowLocals);
             C0.h_2 setHash = C0.j.g;
-            if (composer.O || !B3.j.a(composer.I(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 c.j.q(rowHash, composer, rowHash, setHash);
             }
             S.d_2.T(C0.j.d, composer, rowMaterialized);
@@ -1585,7 +1588,7 @@ public abstract class MusicToolsKt {
             C0.h_2 setLocals = C0.j.e;
             S.d_2.T(setLocals, composer, columnLocals);
             C0.h_2 setHash = C0.j.g;
-            if (composer.O || !B3.j.a(composer.I(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 c.j.q(columnHash, composer, columnHash, setHash);
             }
             C0.h_2 setModifier = C0.j.d;
@@ -1608,7 +1611,7 @@ public abstract class MusicToolsKt {
             }
             S.d_2.T(setPolicy, composer, rowPolicy);
             S.d_2.T(setLocals, composer, rowLocals);
-            if (composer.O || !B3.j.a(composer.I(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 c.j.q(rowHash, composer, rowHash, setHash);
             }
             S.d_2.T(setModifier, composer, rowMaterialized);
@@ -1627,7 +1630,7 @@ public abstract class MusicToolsKt {
             }
             S.d_2.T(setPolicy, composer, textColumnPolicy);
             S.d_2.T(setLocals, composer, textColumnLocals);
-            if (composer.O || !B3.j.a(composer.I(), textColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), textColumnHash)) {
                 c.j.q(textColumnHash, composer, textColumnHash, setHash);
             }
             S.d_2.T(setModifier, composer, textColumnMaterialized);

@@ -6,6 +6,7 @@
 package app.tuner;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class NoteFormatter implements A3.c_2 {
     public final int caseIndex;
@@ -39,7 +40,7 @@ public final class NoteFormatter implements A3.c_2 {
                     if (holder != null) {
                         holder.c = enabled;
                     }
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

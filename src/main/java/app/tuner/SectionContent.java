@@ -8,6 +8,7 @@ package app.tuner;
 import app.nav.Destination;
 
 import screens.AppSettingsState;
+import kotlin.Unit;
 
 public final class SectionContent implements A3.e_2 {
     public final Destination controller;
@@ -35,6 +36,6 @@ public final class SectionContent implements A3.e_2 {
         ((Integer) obj2).getClass();
         int updatedChanged = S.d_2.W(this.changed | 1);
         MusicToolsKt.ToolsScreen(this.controller, this.appSettings, this.initialTab, this.initialPage, this.reading, this.currentBeat, composer, updatedChanged);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

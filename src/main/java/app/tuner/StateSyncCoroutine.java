@@ -8,6 +8,8 @@ package app.tuner;
 
 import S.O0_2;
 import S.Y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSyncCoroutine extends t3.i_2 implements A3.e_2 {
     public final MetronomeState $viewModel;
@@ -21,7 +23,7 @@ public final class StateSyncCoroutine extends t3.i_2 implements A3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((StateSyncCoroutine) j((K3.w_2) obj, (r3.d_2) obj2)).m(n3.l_2.a);
+        return ((StateSyncCoroutine) j((K3.w_2) obj, (r3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -40,8 +42,8 @@ public final class StateSyncCoroutine extends t3.i_2 implements A3.e_2 {
         // are copied.
         Settings settings = (Settings) stateHolder.getValue();
         settingsScreenState.getClass();
-        B3.j.e(settings, "<set-?>");
+        Intrinsics.checkNotNullParameter(settings, "<set-?>");
         settingsScreenState.settings = settings;
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

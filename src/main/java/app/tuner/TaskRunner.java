@@ -7,6 +7,7 @@
 package app.tuner;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class TaskRunner implements A3.a_2 {
     public final int caseIndex;
@@ -30,13 +31,13 @@ public final class TaskRunner implements A3.a_2 {
                 {
                     String id = ((Instrument) this.argument).tuningId;
                     ((A3.c_2) receiver).i(id);
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String id = ((Instrument) this.argument).tuningId;
                     ((A3.c_2) receiver).i(id);
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +54,7 @@ public final class TaskRunner implements A3.a_2 {
                         // rethrown.
                         handler.b(2, 2, e);
                         U3.b_2.d(reader);
-                        return n3.l_2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable e) {
                         handler.b(3, 3, null);
                         U3.b_2.d(reader);
@@ -62,7 +63,7 @@ public final class TaskRunner implements A3.a_2 {
                     // A clean end reports 1, 9 with no exception.
                     handler.b(1, 9, null);
                     U3.b_2.d(reader);
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,8 @@
 package app.tuner;
 
 import S.Y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputHandler implements A3.c_2 {
     public final A3.c_2 onChange;
@@ -20,7 +22,7 @@ public final class TextInputHandler implements A3.c_2 {
     @Override
     public final Object i(Object obj) {
         String str = (String) obj;
-        B3.j.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         int revision = MusicToolsKt.STABILITY;
         // The mask keeps every property except the text one
         Settings updated = Settings.copy((Settings) this.settings.getValue(), 0.0, false, str, 0, 0, null, false, 0.0f, false, 0, 0, 0, 4091);
@@ -28,6 +30,6 @@ public final class TextInputHandler implements A3.c_2 {
         // In TunerTabsContent, editing is the page state, so nulling it leaves the "stroje" page
         // and the tab layout returns.
         this.editing.setValue(null);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

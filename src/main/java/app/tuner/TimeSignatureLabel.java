@@ -7,6 +7,7 @@ package app.tuner;
 import P.N2_2;
 
 import locale.Translations;
+import kotlin.Unit;
 
 public final class TimeSignatureLabel implements A3.e_2 {
     public final int beats;
@@ -30,6 +31,6 @@ public final class TimeSignatureLabel implements A3.e_2 {
         } else {
             composer.N();
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

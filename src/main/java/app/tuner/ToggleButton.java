@@ -21,6 +21,8 @@ import locale.Translations;
 import screens.StateAction;
 
 import z.i0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleButton implements A3.f_2 {
     public final int mode;
@@ -33,14 +35,14 @@ public final class ToggleButton implements A3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = n3.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Y_2 state = this.running;
         switch (this.mode) {
             case 0:
                 i0_2 rowScope = (i0_2) obj;
                 S.p_2 composer = (S.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                B3.j.e(rowScope, "$this$AcmeSzkielet");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$AcmeSzkielet");
                 // The body runs unless the changed bits masked by 17 equal 16 and composer.z() is
                 // true; in that case only composer.N() is called.
                 if ((changed & 17) != 16 || !composer.z()) {
@@ -64,7 +66,7 @@ public final class ToggleButton implements A3.f_2 {
                 i0_2 buttonScope = (i0_2) obj;
                 S.p_2 buttonComposer = (S.p_2) obj2;
                 int buttonChanged = ((Number) obj3).intValue();
-                B3.j.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((buttonChanged & 17) != 16 || !buttonComposer.z()) {
                     r0.e_2 icon;
                     // Icons are built once and cached in static fields

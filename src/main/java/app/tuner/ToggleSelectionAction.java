@@ -7,6 +7,7 @@ package app.tuner;
 import S.Y_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ToggleSelectionAction implements A3.a_2 {
     public final int index;
@@ -31,6 +32,6 @@ public final class ToggleSelectionAction implements A3.a_2 {
         List presets = Notes.NOTE_NAMES;
         // This runs whether the selection was set or cleared.
         b4.l_2.C(Notes.frequency(this.settings.referenceHz, this.presetIndex));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.tuner;
 import P.N2_2;
 
 import locale.Translations;
+import kotlin.Unit;
 
 public final class ToolsComposables {
     public static final a0.a_2 a4DownLabel = text(-1205040511, "\u2212", "\u2212");
@@ -60,7 +61,7 @@ public final class ToolsComposables {
                 N2_2.b(Translations.pick(this.polish, this.english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 131070);
             }
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
 
         // As a button's row content the row scope goes unused.

@@ -27,6 +27,8 @@ import z.b0_2;
 import z.g0_2;
 import z.h0_2;
 import z.j0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // caseIndex selects which composable body this instance renders
 public final class TrainerContent implements A3.f_2 {
@@ -59,8 +61,8 @@ public final class TrainerContent implements A3.f_2 {
 
     /**
      * Casts the three arguments by case to a scope, a composer and an int of changed flags, and
-     * always returns n3.l_2.a. The scope is passed to B3.j.e with a name string before any other
-     * use.
+     * always returns Unit.INSTANCE. The scope is passed to Intrinsics.checkNotNullParameter with a
+     * name string before any other use.
      */
     @Override
     public final Object e(Object o, Object o1, Object o2) {
@@ -70,7 +72,7 @@ public final class TrainerContent implements A3.f_2 {
                     Q_2 rowScope = (Q_2) o;
                     S.p_2 composer = (S.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    B3.j.e(rowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                     // Rebuilding is skipped only when the changed bits masked with 0x11 equal
                     // exactly 16 and composer.z() returns true. For example, changed = 16 can
                     // skip, while changed = 17 or 0 always rebuilds.
@@ -109,14 +111,14 @@ public final class TrainerContent implements A3.f_2 {
                                     null, null, null, null, null, null, null, composer, 384, 0);
                         }
                     }
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Q_2 rowScope = (Q_2) o;
                     S.p_2 composer = (S.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    B3.j.e(rowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -141,14 +143,14 @@ public final class TrainerContent implements A3.f_2 {
                                     null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         }
                     }
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     z.y_2 cardScope = (z.y_2) o;
                     S.p_2 composer = (S.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    B3.j.e(cardScope, "$this$OutlinedCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -184,7 +186,7 @@ public final class TrainerContent implements A3.f_2 {
                         // The hash setter runs only on insertion, or when the stored value differs
                         // from columnHash. The row and text column repeat this pattern with their
                         // own hashes.
-                        if (composer.O || !B3.j.a(composer.I(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
                             c.j.q(columnHash, composer, columnHash, setHash);
                         }
                         C0.h_2 setModifier = C0.j.d;
@@ -202,7 +204,7 @@ public final class TrainerContent implements A3.f_2 {
                         }
                         S.d_2.T(setPolicy, composer, rowPolicy);
                         S.d_2.T(setLocals, composer, rowLocals);
-                        if (composer.O || !B3.j.a(composer.I(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                             c.j.q(rowHash, composer, rowHash, setHash);
                         }
                         S.d_2.T(setModifier, composer, rowModifier);
@@ -221,7 +223,7 @@ public final class TrainerContent implements A3.f_2 {
                         }
                         S.d_2.T(setPolicy, composer, textColumnPolicy);
                         S.d_2.T(setLocals, composer, textColumnLocals);
-                        if (composer.O || !B3.j.a(composer.I(), textColumnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), textColumnHash)) {
                             c.j.q(textColumnHash, composer, textColumnHash, setHash);
                         }
                         S.d_2.T(setModifier, composer, textColumnModifier);
@@ -315,14 +317,14 @@ public final class TrainerContent implements A3.f_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     b0_2 padding = (b0_2) o;
                     S.p_2 composer = (S.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    B3.j.e(padding, "p");
+                    Intrinsics.checkNotNullParameter(padding, "p");
                     // When bits 6 of changed are clear, the padding comparison contributes 4 or 2.
                     // The result masked with 0x13 must equal 18 to skip. For example, changed 16
                     // with unchanged padding gives 18 and may skip, while changed 0 gives 2 and
@@ -351,7 +353,7 @@ public final class TrainerContent implements A3.f_2 {
                         composer.p(false);
                         D3.a_2.c(listModifier, null, contentPadding, false, null, null, null, false, content, composer, 384);
                     }
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import views.InstrumentSupport;
 import views.InstrumentTrailing;
+import kotlin.Unit;
 
 public final class TrainerItemRow extends B3.k_2 implements A3.g {
     public final List items;
@@ -70,6 +71,6 @@ public final class TrainerItemRow extends B3.k_2 implements A3.g {
                     0.0F, composer, 27654, 484);
             composer.p(false);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

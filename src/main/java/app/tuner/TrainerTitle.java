@@ -6,6 +6,7 @@
 package app.tuner;
 
 import P.N2_2;
+import kotlin.Unit;
 
 public final class TrainerTitle implements A3.e_2 {
     public final int caseIndex;
@@ -34,7 +35,7 @@ public final class TrainerTitle implements A3.e_2 {
                         N2_2.b(current.instrumentName + " \u2014 " + current.name, null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +46,7 @@ public final class TrainerTitle implements A3.e_2 {
                         N2_2.b(instrument.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

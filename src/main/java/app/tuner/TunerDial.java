@@ -7,6 +7,8 @@
 package app.tuner;
 
 import S.O0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunerDial implements A3.c_2 {
     public final long arcColor;
@@ -26,7 +28,7 @@ public final class TunerDial implements A3.c_2 {
     @Override
     public final Object i(Object obj) {
         n0.d_2 scope = (n0.d_2) obj;
-        B3.j.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // radius is 90% of the smaller of half of k0.f_2.d and all of k0.f_2.b; for 400 and 300
         // that gives min(200, 300) × 0.9 = 180, with center at (200, 285).
         float radius = Math.min(k0.f_2.d(scope.c()) / 2.0f, k0.f_2.b(scope.c())) * 0.9f;
@@ -63,6 +65,6 @@ public final class TunerDial implements A3.c_2 {
         }
         // This call runs even with a null measurement, so the hub stays visible with no reading.
         n0.d_2.p0(scope, color, radius * 0.06f, center, null, 120);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import screens.SettingsContent;
 import screens.StateAction;
 
 import z.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunerScreenColumn implements A3.g {
     public final A3.c_2 onSettingsChange;
@@ -42,7 +44,7 @@ public final class TunerScreenColumn implements A3.g {
         ((Boolean) comparable).getClass();
         S.p_2 composer = (S.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        B3.j.e(padding, "pad");
+        Intrinsics.checkNotNullParameter(padding, "pad");
         // When the low bits of changed carry no flag for padding, 4 or 2 is added depending on
         // composer.f(padding). The body is then skipped only if the bits masked by 131 equal 130
         // and composer.z() is true.
@@ -69,14 +71,14 @@ public final class TunerScreenColumn implements A3.g {
             C0.h_2 setHash = C0.j.g;
             // c.j.q is called only when composer.O is set or the stored value differs from hash,
             // so an unchanged hash is not written twice.
-            if (composer.O || !B3.j.a(composer.I(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(hash))) {
                 c.j.q(hash, composer, hash, setHash);
             }
             S.d_2.T(C0.j.d, composer, materialized);
             String str = (String) this.tabState.getValue();
             // The tab string is compared exactly, so "stroik" and any unknown value both go to the
             // final branch.
-            boolean isMetronome = B3.j.a(str, "metronom");
+            boolean isMetronome = Intrinsics.areEqual(str, "metronom");
             Y_2 settings = this.settings;
             A3.c_2 onChange = this.onSettingsChange;
             if (isMetronome) {
@@ -84,7 +86,7 @@ public final class TunerScreenColumn implements A3.g {
                 int revision = MusicToolsKt.STABILITY;
                 MusicToolsKt.MetronomeDisplay((Settings) settings.getValue(), onChange, this.metronomeState, this.currentBeat, composer, 0);
                 composer.p(false);
-            } else if (B3.j.a(str, "ustawienia")) {
+            } else if (Intrinsics.areEqual(str, "ustawienia")) {
                 composer.S(-781278116);
                 a0.a_2 content = a0.f_2.b(1849969176, new SettingsContent(onChange, settings), composer);
                 b4.d_2.e(this.appSettings, null, content, null, composer, 3080);
@@ -117,6 +119,6 @@ public final class TunerScreenColumn implements A3.g {
         } else {
             composer.N();
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

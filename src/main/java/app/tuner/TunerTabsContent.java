@@ -24,6 +24,8 @@ import screens.AppScaffoldKt;
 import screens.AppSettingsState;
 import screens.StateAction;
 import screens.StateSetter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunerTabsContent implements A3.f_2 {
     public final String initialTab;
@@ -49,7 +51,7 @@ public final class TunerTabsContent implements A3.f_2 {
         AppSettingsState appSettings = (AppSettingsState) obj;
         S.p_2 composer = (S.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        B3.j.e(appSettings, "s");
+        Intrinsics.checkNotNullParameter(appSettings, "s");
         // When the low bits carry no flag for appSettings, bit 8 picks whether composer.f or
         // composer.h tests it and adds 4 or 2. The body is skipped only if the bits masked by 19
         // equal 18 and composer.z() is true.
@@ -82,7 +84,7 @@ public final class TunerTabsContent implements A3.f_2 {
             A3.a_2 pageInit = (A3.a_2) pageFactory;
             composer.p(false);
             Y_2 pageState = (Y_2) i4.b_2.R(pageInputs, null, pageInit, composer, 0, 6);
-            boolean showTunings = B3.j.a((String) pageState.getValue(), "stroje");
+            boolean showTunings = Intrinsics.areEqual((String) pageState.getValue(), "stroje");
             Y_2 settings = this.settings;
             if (showTunings) {
                 composer.S(188019595);
@@ -138,11 +140,11 @@ public final class TunerTabsContent implements A3.f_2 {
                 composer.S(-1240848949);
                 // Any value other than "metronom" or "ustawienia" gives the tuner title. For
                 // "ustawienia" the title comes from W2.a_2.T with the resource id.
-                String title = B3.j.a(tab, "metronom") ? Translations.pick("Metronom", "Metronome")
-                        : B3.j.a(tab, "ustawienia") ? W2.a_2.T(2131558594, composer) : Translations.pick("Stroik", "Tuner");
+                String title = Intrinsics.areEqual(tab, "metronom") ? Translations.pick("Metronom", "Metronome")
+                        : Intrinsics.areEqual(tab, "ustawienia") ? W2.a_2.T(2131558594, composer) : Translations.pick("Stroik", "Tuner");
                 composer.p(false);
                 // The settings page has no tab of its own, so the tuner tab is shown as selected
-                String selectedTab = B3.j.a((String) tabState.getValue(), "ustawienia") ? "stroik" : (String) tabState.getValue();
+                String selectedTab = Intrinsics.areEqual((String) tabState.getValue(), "ustawienia") ? "stroik" : (String) tabState.getValue();
                 composer.S(-1240840315);
                 boolean selectChanged = composer.f(tabState);
                 Object select = composer.I();
@@ -168,6 +170,6 @@ public final class TunerTabsContent implements A3.f_2 {
         } else {
             composer.N();
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.tuner.ToolsComposables;
 import locale.Translations;
 
 import screens.AppScaffoldKt;
+import kotlin.Unit;
 
 public final class BackBar implements A3.e_2 {
     public final A3.a_2 onBack;
@@ -28,13 +29,13 @@ public final class BackBar implements A3.e_2 {
         S.p_2 composer = (S.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         AppScaffoldKt.beginRow(composer, e0.l_2.a);
         D1_2.g(this.onBack, null, false, null, null, ToolsComposables.backLabel, composer, 196608);
         N2_2.b(Translations.pick("Stroje", "Tunings"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((U2_2) composer.k(V2_2.a)).i, composer, 0, 0, 65534);
         composer.p(true);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import app.tuner.MetronomePlayer;
 import app.tuner.MetronomeState;
 import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
+import kotlin.Unit;
 
 public final class ClickAction implements A3.a_2 {
     /** Taps further apart than this start counting again. */
@@ -56,7 +57,7 @@ public final class ClickAction implements A3.a_2 {
         } else {
             toggle();
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private void toggle() {

@@ -8,6 +8,7 @@ import app.tuner.MetronomeState;
 import app.tuner.MusicToolsKt;
 import app.tuner.Reading;
 import app.tuner.Settings;
+import kotlin.Unit;
 
 public final class GroupRestart implements A3.e_2 {
     public final Settings settings;
@@ -38,6 +39,6 @@ public final class GroupRestart implements A3.e_2 {
         } else {
             MusicToolsKt.TunerDisplay(this.settings, this.onChange, (Reading) this.third, (A3.a_2) this.fourth, composer, updatedChanged);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

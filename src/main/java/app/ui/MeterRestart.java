@@ -4,6 +4,7 @@
 package app.ui;
 
 import app.tuner.MusicToolsKt;
+import kotlin.Unit;
 
 public final class MeterRestart implements A3.e_2 {
     public final Double cents;
@@ -25,6 +26,6 @@ public final class MeterRestart implements A3.e_2 {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         MusicToolsKt.TuningMeter(this.cents, this.inTune, this.modifier, composer, S.d_2.W(this.changed | 1));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import P.N2_2;
 import app.tuner.ToolsComposables;
 
 import locale.Translations;
+import kotlin.Unit;
 
 public final class PermissionContent implements A3.f_2, A3.a_2 {
     public static final String PERMISSION = "android.permission.RECORD_AUDIO";
@@ -26,7 +27,7 @@ public final class PermissionContent implements A3.f_2, A3.a_2 {
     @Override
     public final Object a() {
         this.launcher.a(PERMISSION);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,12 +35,12 @@ public final class PermissionContent implements A3.f_2, A3.a_2 {
         S.p_2 composer = (S.p_2) obj2;
         if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
             composer.N();
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         N2_2.b(Translations.pick("Stroik potrzebuje mikrofonu, by s\u0142ysze\u0107 d\u017awi\u0119k.",
                 "The tuner needs the microphone to hear you play."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131070);
         D1_2.b(this, null, false, null, null, null, null, null, null, ToolsComposables.allowLabel, composer, 805306368, 510);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

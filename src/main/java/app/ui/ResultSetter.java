@@ -5,6 +5,7 @@
 package app.ui;
 
 import S.Y_2;
+import kotlin.Unit;
 
 public final class ResultSetter implements A3.c_2 {
     public final Y_2 state;
@@ -18,6 +19,6 @@ public final class ResultSetter implements A3.c_2 {
     @Override
     public final Object i(Object obj) {
         this.state.setValue(Boolean.valueOf(Boolean.TRUE.equals(obj)));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

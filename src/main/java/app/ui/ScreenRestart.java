@@ -6,6 +6,7 @@ package app.ui;
 
 import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
+import kotlin.Unit;
 
 public final class ScreenRestart implements A3.e_2 {
     public final Settings settings;
@@ -27,6 +28,6 @@ public final class ScreenRestart implements A3.e_2 {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         MusicToolsKt.SettingsScreen(this.settings, this.onChange, this.onBack, composer, S.d_2.W(this.changed | 1));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.ui;
 
 import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
+import kotlin.Unit;
 
 public final class SectionRestart implements A3.e_2 {
     public final Settings settings;
@@ -25,6 +26,6 @@ public final class SectionRestart implements A3.e_2 {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         MusicToolsKt.TunerSettings(this.settings, this.onChange, composer, S.d_2.W(this.changed | 1));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

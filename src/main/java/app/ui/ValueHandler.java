@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException;
 import app.tuner.Settings;
 import app.tuner.SettingsStore;
 import app.tuner.TunerController;
+import kotlin.Unit;
 
 public final class ValueHandler implements A3.c_2 {
     public final int mode;
@@ -40,7 +41,7 @@ public final class ValueHandler implements A3.c_2 {
             Settings settings = (Settings) obj;
             ((Y_2) this.target).setValue(settings);
             save(((SettingsStore) this.owner).prefs, settings);
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         return observe((LifecycleOwner) this.owner, (TunerController) this.target);
     }

@@ -123,7 +123,6 @@ import composable.ComposableBlock;
 import composable.ComposableBlocks;
 import continuations.SuspendContinuation;
 import core.FailureResult;
-import core.UnitValue;
 import fonts.FontStyles;
 import fonts.FontWeightValue;
 import functions.NoArgFunction;
@@ -133,7 +132,6 @@ import functions.TwoArgFunction;
 import geometry.CornerValues;
 import geometry.RectBounds;
 import handlers.BackHandlerRestarter;
-import intrinsics.Checks;
 import lazylayout.IntervalEntry;
 import lazylayout.PinnableItem;
 import lazylayout.PinnableRestarter;
@@ -158,6 +156,8 @@ import text.TextSearch;
 import textlayout.StyledText;
 import textlayout.TextRanges;
 import theming.ThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtilKt {
     public static VectorImage cachedExtraIcon = null;
@@ -221,7 +221,7 @@ public abstract class ComposeUtilKt {
     }
 
     public static final Object dispatchSuspend(NodeHandle pointerInputModifierNode, RectBounds bounds, SuspendContinuation continuation) {
-        Object result = UnitValue.instance;
+        Object result = Unit.INSTANCE;
         // A detached node does nothing and returns the unit value, so the caller sees immediate
         // completion.
         if (((ModifierNode) pointerInputModifierNode).node.isAttached) {
@@ -267,7 +267,7 @@ public abstract class ComposeUtilKt {
         // wrapper, so both layers share the same socket's timeout.
         SocketTimeout socketAsyncTimeout = new SocketTimeout($this$sink);
         OutputStream outputStream = $this$sink.getOutputStream();
-        Checks.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         OutputSink sink = new OutputSink(outputStream, socketAsyncTimeout);
         // The caller receives only the outer OutputSink, which pairs the shared timeout with the
         // inner stream-backed sink.
@@ -280,7 +280,7 @@ public abstract class ComposeUtilKt {
         // the outer source returned to the caller.
         SocketTimeout socketAsyncTimeout = new SocketTimeout(socket);
         InputStream stream = socket.getInputStream();
-        Checks.checkNotNullExpressionValue(stream, "getInputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(stream, "getInputStream(...)");
         InputSource source = new InputSource(stream, 1, socketAsyncTimeout);
         return new InputSource(socketAsyncTimeout, 0, source);
     }
@@ -339,7 +339,7 @@ public abstract class ComposeUtilKt {
             // Any context that is not itself an Activity, such as a wrapper around one, yields a
             // null activity, and that null is what the launch effect receives.
             Activity activity = localContext instanceof Activity ? (Activity) localContext : null;
-            Object unit = UnitValue.instance;
+            Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(-632060364);
             boolean activityChanged = composer.changedInstance(activity);
             // The launch block is rebuilt when portal changed, when the activity instance differs
@@ -437,7 +437,7 @@ public abstract class ComposeUtilKt {
             if (onBackPressedDispatcherOwner == null) {
                 // Walk up the view tree looking for an owner.
                 View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-                Checks.checkNotNullParameter(view, "<this>");
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 // This generates the view and its successive parents, maps each to its owner where
                 // one is registered, and takes the first hit. A tree with no owner yields null.
                 onBackPressedDispatcherOwner = (BackDispatcherOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewTreeLookups.parentOf), ViewTreeLookups.ownerOf));
@@ -626,7 +626,7 @@ public abstract class ComposeUtilKt {
             KeyHashSetter keyHashSetter = UiNodeProperties.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs from the
             // current hash, which avoids redundant writes to an existing node.
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CommonHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
             }
 
@@ -650,7 +650,7 @@ public abstract class ComposeUtilKt {
     public static final void ShowRoutedScreen(final AppSettingsState state, ThreeArgFunction topSlot, ThreeArgFunction bottomSlot, UiModifier modifier, ComposerContext $composer, final int $changed) {
         // The null check runs before the restart group opens, so a null state fails without
         // touching the composer.
-        Checks.checkNotNullParameter(state, "stan");
+        Intrinsics.checkNotNullParameter(state, "stan");
         $composer.beginRestartGroup(1334001779);
         // state takes the usual 2/4 slot, while 0x1b0 and 0x6000 set fixed values in three other
         // slots so they never count as changed. As a result, only state, bottomSlot (the 0xc00
@@ -725,13 +725,13 @@ public abstract class ComposeUtilKt {
                     String displayName = portal.displayName;
                     String note = portal.note;
                     Set features = portal.features;
-                    Checks.checkNotNullParameter(features, "funkcje");
+                    Intrinsics.checkNotNullParameter(features, "funkcje");
                     String portalAddress = portal.portal;
-                    Checks.checkNotNullParameter(portalAddress, "portal");
+                    Intrinsics.checkNotNullParameter(portalAddress, "portal");
                     String api = portal.api;
-                    Checks.checkNotNullParameter(api, "api");
+                    Intrinsics.checkNotNullParameter(api, "api");
                     List sources = portal.sources;
-                    Checks.checkNotNullParameter(sources, "zrodla");
+                    Intrinsics.checkNotNullParameter(sources, "zrodla");
                     PortalGroup group = portal.group;
                     boolean active = portal.active;
                     long accentColor = portal.accentColor;
@@ -835,7 +835,7 @@ public abstract class ComposeUtilKt {
             return false;
         }
         for (int index = 0; index < other; index++) {
-            if (!Checks.areEqual($this$rangeEquals[rangeOffset + index], offset.get(index))) {
+            if (!Intrinsics.areEqual($this$rangeEquals[rangeOffset + index], offset.get(index))) {
                 return false;
             }
         }
@@ -862,7 +862,7 @@ public abstract class ComposeUtilKt {
         }
         sb.append("]");
         String result = sb.toString();
-        Checks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -927,7 +927,7 @@ public abstract class ComposeUtilKt {
     }
 
     public static final FailureResult failure(Throwable exception) {
-        Checks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new FailureResult(exception);
     }
 
@@ -951,7 +951,7 @@ public abstract class ComposeUtilKt {
     }
 
     public static TlsProtocolVersion tlsVersionForJavaName(String javaName) {
-        Checks.checkNotNullParameter(javaName, "javaName");
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         // The switch narrows by string hash, and each case confirms with equals, so a different
         // name sharing a hash falls through to the exception.
         switch (javaName.hashCode()) {
@@ -992,7 +992,7 @@ public abstract class ComposeUtilKt {
         // One bit comes from a weight at or above the bold weight, the other from resolvedStyle
         // matching 1. For example, a heavy weight with style 1 returns 3, and a lighter weight
         // with another style returns 0.
-        boolean isRtl = Checks.compare($this$resolveTextDirection.weight, localeData.weight) >= 0;
+        boolean isRtl = Intrinsics.compare($this$resolveTextDirection.weight, localeData.weight) >= 0;
         boolean isForceLtr = FontStyles.isSame(resolvedStyle, 1);
         if (isForceLtr && isRtl) {
             return 3;
