@@ -13,6 +13,7 @@ import P.K1_2;
 import S.Y_2;
 
 import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppScaffoldKt {

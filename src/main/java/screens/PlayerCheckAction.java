@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import portal.UiState;
+
 import kotlin.Unit;
 
 public final class PlayerCheckAction implements A3.a_2 {

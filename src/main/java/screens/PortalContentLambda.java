@@ -6,6 +6,7 @@
 package screens;
 
 import java.util.List;
+
 import kotlin.Unit;
 
 public final class PortalContentLambda implements A3.e_2 {

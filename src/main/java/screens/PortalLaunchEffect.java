@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.od;
 
 import portal.PortalConfig;
 import portal.PortalDetails;
+
 import kotlin.Unit;
 
 public final class PortalLaunchEffect extends t3.i_2 implements A3.e_2 {

@@ -17,6 +17,7 @@ import java.util.List;
 import app.ui.TabItem;
 
 import portal.UiState;
+
 import kotlin.Unit;
 
 public final class ScaffoldPart implements A3.e_2, A3.f_2, A3.a_2 {

@@ -13,6 +13,7 @@ import java.util.List;
 import app.tuner.ToolsComposables;
 
 import portal.PortalDetails;
+
 import kotlin.Unit;
 
 public final class ScreenContentLambda implements A3.e_2, A3.a_2 {

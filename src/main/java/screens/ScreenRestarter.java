@@ -9,6 +9,7 @@ import java.util.List;
 import compose.support.ComposeUtilKt;
 
 import portal.PortalConfig;
+
 import kotlin.Unit;
 
 public final class ScreenRestarter implements A3.e_2 {

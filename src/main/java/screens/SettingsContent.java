@@ -8,6 +8,7 @@ import S.Y_2;
 
 import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
+
 import kotlin.Unit;
 
 public final class SettingsContent implements A3.f_2 {

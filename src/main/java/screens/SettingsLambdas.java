@@ -21,6 +21,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import locale.Translations;
@@ -28,7 +29,6 @@ import locale.Translations;
 import portal.PortalConfig;
 import portal.PortalDetails;
 import portal.UiState;
-import kotlin.Unit;
 
 public final class SettingsLambdas implements A3.c_2 {
     public final Object owner;

@@ -7,6 +7,7 @@
 package screens;
 
 import S.Y_2;
+
 import kotlin.Unit;
 
 public final class StateAction implements A3.a_2 {

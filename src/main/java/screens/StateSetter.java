@@ -4,6 +4,7 @@
 package screens;
 
 import S.Y_2;
+
 import kotlin.Unit;
 
 public final class StateSetter implements A3.c_2 {

@@ -6,6 +6,7 @@ package views;
 
 import app.tuner.IncreaseMode;
 import app.tuner.Settings;
+
 import kotlin.Unit;
 
 public final class IncreaseModeClick implements A3.a_2 {

@@ -9,6 +9,7 @@ import P.N2_2;
 import app.tuner.IncreaseMode;
 
 import locale.Translations;
+
 import kotlin.Unit;
 
 public final class IncreaseModeLabel implements A3.e_2 {

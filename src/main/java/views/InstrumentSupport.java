@@ -11,6 +11,7 @@ import java.util.List;
 import app.tuner.Instrument;
 import app.tuner.Notes;
 import app.tuner.Settings;
+
 import kotlin.Unit;
 
 public final class InstrumentSupport implements A3.e_2 {

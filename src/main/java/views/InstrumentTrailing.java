@@ -11,6 +11,7 @@ import app.tuner.Instrument;
 import app.tuner.Settings;
 import app.tuner.TaskRunner;
 import app.tuner.ToolsComposables;
+
 import kotlin.Unit;
 
 public final class InstrumentTrailing implements A3.e_2 {

@@ -6,6 +6,7 @@ package app.nav;
 
 import app.tuner.Notes;
 import app.tuner.Settings;
+
 import kotlin.Unit;
 
 public final class ClickHandler implements A3.a_2 {

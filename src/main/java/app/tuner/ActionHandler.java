@@ -18,6 +18,7 @@ import S.P0_2;
 
 import android.view.View;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -41,10 +42,12 @@ import w.Z0;
 import w.y0_2;
 
 import z.p0_2;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // caseIndex selects which single-argument action this instance performs
-public final class ActionHandler extends B3.k_2 implements A3.c_2 {
+public final class ActionHandler extends Lambda<Object> implements A3.c_2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -63,7 +66,7 @@ public final class ActionHandler extends B3.k_2 implements A3.c_2 {
     @Override
     public final Object i(Object o) {
         float zero = 0.0F;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (caseIndex) {
@@ -162,11 +165,11 @@ public final class ActionHandler extends B3.k_2 implements A3.c_2 {
                     float limitY = X0.o_2.c(limit);
                     x0.b_2 trackerY = tracker.b;
                     long velocity = D3.a_2.h(velocityX, trackerY.b(limitY));
-                    // After both velocities are read, each axis tracker's d goes to o3.j.t0 and
-                    // its e is set to 0, and tracker.c is cleared.
-                    o3.j.t0(trackerX.d);
+                    // After both velocities are read, each axis tracker's d is cleared by Arrays.fill
+                    // and its e is set to 0, and tracker.c is cleared.
+                    Arrays.fill(trackerX.d, null);
                     trackerX.e = 0;
-                    o3.j.t0(trackerY.d);
+                    Arrays.fill(trackerY.d, null);
                     trackerY.e = 0;
                     tracker.c = 0L;
                     // The velocity is sent only when node.D is non-null. The tracker is reset

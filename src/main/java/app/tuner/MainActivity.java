@@ -13,6 +13,7 @@ import app.nav.Destination;
 
 import backpress.BackDispatcher;
 import backpress.BackDispatcherOwner;
+
 import kotlin.Unit;
 
 public final class MainActivity extends Activity implements androidx.lifecycle.t_2, BackDispatcherOwner {

@@ -69,7 +69,9 @@ import u.v0_2;
 
 import z.g0_2;
 import z.j0_2;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MusicToolsKt {
@@ -278,7 +280,7 @@ public abstract class MusicToolsKt {
             S.d_2.e(applySettings, composer, settings);
             // unit (Unit.INSTANCE) is a constant first argument to S.d_2.c. Only a new metronome
             // instance rebuilds the DisposeAction that is passed with it.
-            kotlin.Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.S(1884973539);
             boolean metronomeChangedForDispose = composer.h(metronome);
             Object disposeValue = composer.I();
@@ -355,11 +357,11 @@ public abstract class MusicToolsKt {
             String micOffTitle = W2.a_2.T(2131558687, composer);
             String micOffSubtitle = W2.a_2.T(2131558686, composer);
             tabs[2] = new TabItem(micOffTitle, micOffSubtitle, micOffIcon);
-            // o3.l_2.f0 turns the array into the tab list. The content is wrapped by a0.f_2.b and
+            // CollectionsKt.listOf turns the array into the tab list. The content is wrapped by a0.f_2.b and
             // captures tab, section, the settings callback, settingsState, metronome, beat and
             // reading. It therefore receives the state object rather than the settings snapshot
             // taken above.
-            b4.d_2.a(destination, o3.l_2.f0(tabs), screenModel, a0.f_2.b(837357738,
+            b4.d_2.a(destination, CollectionsKt.listOf(tabs), screenModel, a0.f_2.b(837357738,
                     new TunerTabsContent(tab, section, onSettingsChange, settingsState, metronome, beat, reading),
                     composer), composer, flags & 0xe | 0xe08);
         }

@@ -6,6 +6,7 @@
 package app.tuner;
 
 import java.util.List;
+
 import kotlin.Unit;
 
 public final class NoteFormatter implements A3.c_2 {

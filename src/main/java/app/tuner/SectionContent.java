@@ -8,6 +8,7 @@ package app.tuner;
 import app.nav.Destination;
 
 import screens.AppSettingsState;
+
 import kotlin.Unit;
 
 public final class SectionContent implements A3.e_2 {

@@ -8,6 +8,7 @@ package app.tuner;
 
 import S.O0_2;
 import S.Y_2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

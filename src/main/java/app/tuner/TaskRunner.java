@@ -7,6 +7,7 @@
 package app.tuner;
 
 import java.io.IOException;
+
 import kotlin.Unit;
 
 public final class TaskRunner implements A3.a_2 {

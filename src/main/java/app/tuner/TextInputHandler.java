@@ -5,6 +5,7 @@
 package app.tuner;
 
 import S.Y_2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,6 +7,7 @@ package app.tuner;
 import P.N2_2;
 
 import locale.Translations;
+
 import kotlin.Unit;
 
 public final class TimeSignatureLabel implements A3.e_2 {

@@ -21,6 +21,7 @@ import locale.Translations;
 import screens.StateAction;
 
 import z.i0_2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class ToggleButton implements A3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Y_2 state = this.running;
         switch (this.mode) {
             case 0:

@@ -7,6 +7,7 @@ package app.tuner;
 import S.Y_2;
 
 import java.util.List;
+
 import kotlin.Unit;
 
 public final class ToggleSelectionAction implements A3.a_2 {

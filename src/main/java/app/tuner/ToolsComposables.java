@@ -8,6 +8,7 @@ package app.tuner;
 import P.N2_2;
 
 import locale.Translations;
+
 import kotlin.Unit;
 
 public final class ToolsComposables {

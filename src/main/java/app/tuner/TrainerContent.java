@@ -27,7 +27,9 @@ import z.b0_2;
 import z.g0_2;
 import z.h0_2;
 import z.j0_2;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // caseIndex selects which composable body this instance renders
@@ -81,7 +83,7 @@ public final class TrainerContent implements A3.f_2 {
                     } else {
                         // Fixed set of offered beats per bar. 8, 10 and 11 are absent, so a stored
                         // beatsPerBar of 8 leaves no chip selected.
-                        Iterator iterator = o3.l_2.f0(new Integer[]{1, 2, 3, 4, 5, 6, 7, 9, 12}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 9, 12}).iterator();
                         while (iterator.hasNext()) {
                             int beats = ((Number) iterator.next()).intValue();
                             Settings current = settings;

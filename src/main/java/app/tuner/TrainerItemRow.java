@@ -12,9 +12,11 @@ import java.util.List;
 
 import views.InstrumentSupport;
 import views.InstrumentTrailing;
-import kotlin.Unit;
 
-public final class TrainerItemRow extends B3.k_2 implements A3.g {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class TrainerItemRow extends Lambda<Object> implements A3.g {
     public final List items;
     public final A3.c_2 onSelect;
     public final Settings settings;

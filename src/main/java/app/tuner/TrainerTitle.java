@@ -6,6 +6,7 @@
 package app.tuner;
 
 import P.N2_2;
+
 import kotlin.Unit;
 
 public final class TrainerTitle implements A3.e_2 {

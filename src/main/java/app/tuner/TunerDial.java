@@ -7,6 +7,7 @@
 package app.tuner;
 
 import S.O0_2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,6 +14,7 @@ import screens.SettingsContent;
 import screens.StateAction;
 
 import z.b0_2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

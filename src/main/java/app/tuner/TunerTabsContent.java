@@ -24,7 +24,9 @@ import screens.AppScaffoldKt;
 import screens.AppSettingsState;
 import screens.StateAction;
 import screens.StateSetter;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TunerTabsContent implements A3.f_2 {
@@ -135,7 +137,7 @@ public final class TunerTabsContent implements A3.f_2 {
                 String metronomeLabel = Translations.pick("Metronom", "Metronome");
                 r0.e_2 metronomeIcon = b4.d_2.x();
                 tabs[1] = new TabItem("metronom", metronomeLabel, metronomeIcon);
-                List tabList = o3.l_2.f0(tabs);
+                List tabList = CollectionsKt.listOf(tabs);
                 String tab = (String) tabState.getValue();
                 composer.S(-1240848949);
                 // Any value other than "metronom" or "ustawienia" gives the tuner title. For

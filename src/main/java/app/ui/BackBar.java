@@ -13,6 +13,7 @@ import app.tuner.ToolsComposables;
 import locale.Translations;
 
 import screens.AppScaffoldKt;
+
 import kotlin.Unit;
 
 public final class BackBar implements A3.e_2 {

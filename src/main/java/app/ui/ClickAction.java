@@ -17,6 +17,7 @@ import app.tuner.MetronomePlayer;
 import app.tuner.MetronomeState;
 import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
+
 import kotlin.Unit;
 
 public final class ClickAction implements A3.a_2 {

@@ -8,6 +8,7 @@ import app.tuner.MetronomeState;
 import app.tuner.MusicToolsKt;
 import app.tuner.Reading;
 import app.tuner.Settings;
+
 import kotlin.Unit;
 
 public final class GroupRestart implements A3.e_2 {

@@ -4,6 +4,7 @@
 package app.ui;
 
 import app.tuner.MusicToolsKt;
+
 import kotlin.Unit;
 
 public final class MeterRestart implements A3.e_2 {

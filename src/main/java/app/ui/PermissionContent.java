@@ -10,6 +10,7 @@ import P.N2_2;
 import app.tuner.ToolsComposables;
 
 import locale.Translations;
+
 import kotlin.Unit;
 
 public final class PermissionContent implements A3.f_2, A3.a_2 {

@@ -5,6 +5,7 @@
 package app.ui;
 
 import S.Y_2;
+
 import kotlin.Unit;
 
 public final class ResultSetter implements A3.c_2 {

@@ -6,6 +6,7 @@ package app.ui;
 
 import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
+
 import kotlin.Unit;
 
 public final class SectionRestart implements A3.e_2 {

@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException;
 import app.tuner.Settings;
 import app.tuner.SettingsStore;
 import app.tuner.TunerController;
+
 import kotlin.Unit;
 
 public final class ValueHandler implements A3.c_2 {

@@ -115,8 +115,6 @@ import vectors.VectorImageBuilder;
 import buffers.GrowableArray;
 import callbacks.RectProvider;
 import collections.BaseCollection;
-import collections.EmptyListValue;
-import collections.ListFactories;
 import common.PathRecorder;
 import common.TlsProtocolVersion;
 import composable.ComposableBlock;
@@ -156,7 +154,9 @@ import text.TextSearch;
 import textlayout.StyledText;
 import textlayout.TextRanges;
 import theming.ThemeKt;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtilKt {
@@ -1165,57 +1165,57 @@ public abstract class ComposeUtilKt {
 
         // The chromatic preset has an empty note list. Note lists follow string order, not pitch,
         // so entries such as ukulele (67 then 60) and banjo are not ascending.
-        List tunings = ListFactories.listOf(new Instrument[]{
-                new Instrument("chrom", chromStr, anyNoteStr, EmptyListValue.instance),
+        List tunings = CollectionsKt.listOf(new Instrument[]{
+                new Instrument("chrom", chromStr, anyNoteStr, CollectionsKt.emptyList()),
                 new Instrument("g_std", Translations.pick("Gitara", "Guitar"), Translations.pick("standard E A D G H E", "standard E A D G B E"),
-                        ListFactories.listOf(new Integer[]{40, 45, 50, 55, 59, 64})),
+                        CollectionsKt.listOf(new Integer[]{40, 45, 50, 55, 59, 64})),
 
-                new Instrument("g_dropd", Translations.pick("Gitara", "Guitar"), "Drop D", ListFactories.listOf(new Integer[]{38, 45, 50, 55, 59, 64})),
+                new Instrument("g_dropd", Translations.pick("Gitara", "Guitar"), "Drop D", CollectionsKt.listOf(new Integer[]{38, 45, 50, 55, 59, 64})),
 
                 new Instrument("g_pol", Translations.pick("Gitara", "Guitar"), Translations.pick("pół tonu niżej (E♭)", "half step down (E♭)"),
-                        ListFactories.listOf(new Integer[]{39, 44, 49, 54, 58, 63})),
+                        CollectionsKt.listOf(new Integer[]{39, 44, 49, 54, 58, 63})),
 
                 new Instrument("g_dadgad", Translations.pick("Gitara", "Guitar"), "DADGAD",
-                        ListFactories.listOf(new Integer[]{38, 45, 50, 55, 57, 62})),
+                        CollectionsKt.listOf(new Integer[]{38, 45, 50, 55, 57, 62})),
 
                 new Instrument("g_openg", Translations.pick("Gitara", "Guitar"), "Open G (D G D G H D)",
-                        ListFactories.listOf(new Integer[]{38, 43, 50, 55, 59, 62})),
+                        CollectionsKt.listOf(new Integer[]{38, 43, 50, 55, 59, 62})),
 
                 new Instrument("g_opend", Translations.pick("Gitara", "Guitar"), "Open D (D A D F♯ A D)",
-                        ListFactories.listOf(new Integer[]{38, 45, 50, 54, 57, 62})),
+                        CollectionsKt.listOf(new Integer[]{38, 45, 50, 54, 57, 62})),
 
                 new Instrument("g7", Translations.pick("Gitara 7-strunowa", "7-string guitar"), "H E A D G H E",
-                        ListFactories.listOf(new Integer[]{35, 40, 45, 50, 55, 59, 64})),
+                        CollectionsKt.listOf(new Integer[]{35, 40, 45, 50, 55, 59, 64})),
 
                 new Instrument("bas4", Translations.pick("Gitara basowa", "Bass guitar"), "E A D G",
-                        ListFactories.listOf(new Integer[]{28, 33, 38, 43})),
+                        CollectionsKt.listOf(new Integer[]{28, 33, 38, 43})),
 
                 new Instrument("bas5", Translations.pick("Gitara basowa 5", "5-string bass"), "H E A D G",
-                        ListFactories.listOf(new Integer[]{23, 28, 33, 38, 43})),
+                        CollectionsKt.listOf(new Integer[]{23, 28, 33, 38, 43})),
 
                 new Instrument("ukulele", "Ukulele", "G C E A",
-                        ListFactories.listOf(new Integer[]{67, 60, 64, 69})),
+                        CollectionsKt.listOf(new Integer[]{67, 60, 64, 69})),
 
                 new Instrument("ukulele_low", "Ukulele", Translations.pick("niskie G", "low G"),
-                        ListFactories.listOf(new Integer[]{55, 60, 64, 69})),
+                        CollectionsKt.listOf(new Integer[]{55, 60, 64, 69})),
 
                 new Instrument("skrzypce", Translations.pick("Skrzypce", "Violin"), "G D A E",
-                        ListFactories.listOf(new Integer[]{55, 62, 69, 76})),
+                        CollectionsKt.listOf(new Integer[]{55, 62, 69, 76})),
 
                 new Instrument("altowka", Translations.pick("Altówka", "Viola"), "C G D A",
-                        ListFactories.listOf(new Integer[]{48, 55, 62, 69})),
+                        CollectionsKt.listOf(new Integer[]{48, 55, 62, 69})),
 
                 new Instrument("wiolonczela", Translations.pick("Wiolonczela", "Cello"), "C G D A",
-                        ListFactories.listOf(new Integer[]{36, 43, 50, 57})),
+                        CollectionsKt.listOf(new Integer[]{36, 43, 50, 57})),
 
                 new Instrument("kontrabas", Translations.pick("Kontrabas", "Double bass"), "E A D G",
-                        ListFactories.listOf(new Integer[]{28, 33, 38, 43})),
+                        CollectionsKt.listOf(new Integer[]{28, 33, 38, 43})),
 
                 new Instrument("mandolina", Translations.pick("Mandolina", "Mandolin"), "G D A E",
-                        ListFactories.listOf(new Integer[]{55, 62, 69, 76})),
+                        CollectionsKt.listOf(new Integer[]{55, 62, 69, 76})),
 
                 new Instrument("banjo", Translations.pick("Banjo 5-strunowe", "5-string banjo"), "G D G H D",
-                        ListFactories.listOf(new Integer[]{67, 50, 55, 59, 62}))
+                        CollectionsKt.listOf(new Integer[]{67, 50, 55, 59, 62}))
         });
         return tunings;
     }
