@@ -22,9 +22,9 @@ public final class g {
             for (int n = 0; n < intervals.size(); n++) {
                 f_2 interval = intervals.get(n);
                 for (int i = 0; i < counts.get(n); i++) {
-                    Object key = interval.key != null ? interval.key.i(Integer.valueOf(i)) : Integer.valueOf(i);
+                    Object key = interval.key != null ? interval.key.invoke(Integer.valueOf(i)) : Integer.valueOf(i);
                     composer.startGroup(key == null ? i : key.hashCode());
-                    interval.content.d(c_2.instance, Integer.valueOf(i), composer, Integer.valueOf(0));
+                    interval.content.invoke(c_2.instance, Integer.valueOf(i), composer, Integer.valueOf(0));
                     composer.endGroup(false);
                 }
             }

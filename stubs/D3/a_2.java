@@ -4,6 +4,7 @@
  */
 package D3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
@@ -18,9 +19,9 @@ public final class a_2 {
      * userScrollEnabled, content): every item is composed into one scrolled column.
      */
     public static void c(e0.o_2 chain, Object state, z.b0_2 contentPadding, boolean reverseLayout, Object arrangement,
-            Object alignment, Object fling, boolean userScrollEnabled, A3.c_2 content, S.p_2 composer, int changed) {
+            Object alignment, Object fling, boolean userScrollEnabled, Function1 content, S.p_2 composer, int changed) {
         A.g scope = new A.g();
-        content.i(scope);
+        content.invoke(scope);
         modifier.UiModifier mod = modifier.UiModifier.of(chain).then(new modifier.Elements.Fill(true, true))
                 .then(new modifier.Elements.Scroll(true));
         nodes.UiNode column = new nodes.UiNode(nodes.UiNode.COLUMN);

@@ -9,11 +9,13 @@ package P;
 import nodes.Material;
 import nodes.Widgets;
 
+import kotlin.jvm.functions.Function0;
+
 public final class D1_2 {
     private D1_2() {
     }
 
-    public static void b(A3.a_2 onClick, e0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(Function0 onClick, e0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, S.p_2 composer, int changed,
             int defaults) {
         d0_2 scheme = Material.colors(composer);
@@ -22,7 +24,7 @@ public final class D1_2 {
                 new Widgets.Surface("Button", onClick, on, scheme.a, 0L, 20, false, 24, 10, 40), content, z.j0_2.a, scheme.b);
     }
 
-    public static void h(A3.a_2 onClick, e0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void h(Function0 onClick, e0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, S.p_2 composer, int changed,
             int defaults) {
         d0_2 scheme = Material.colors(composer);
@@ -31,7 +33,7 @@ public final class D1_2 {
                 new Widgets.Surface("OutlinedButton", onClick, on, 0L, scheme.A, 20, false, 24, 10, 40), content, z.j0_2.a, scheme.a);
     }
 
-    public static void f(A3.a_2 onClick, e0.o_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void f(Function0 onClick, e0.o_2 modifier, boolean enabled, Object shape, Object colors,
             Object interactionSource, Object content, S.p_2 composer, int changed) {
         d0_2 scheme = Material.colors(composer);
         Material.surface(-1594559358, composer, modifier,
@@ -39,7 +41,7 @@ public final class D1_2 {
                 content, null, scheme.b);
     }
 
-    public static void g(A3.a_2 onClick, e0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void g(Function0 onClick, e0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, S.p_2 composer, int changed) {
         d0_2 scheme = Material.colors(composer);
         Material.surface(-1142917079, composer, modifier,

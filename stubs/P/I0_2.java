@@ -5,6 +5,8 @@ import nodes.Material;
 import nodes.UiNode;
 import nodes.Widgets;
 
+import kotlin.jvm.functions.Function2;
+
 public final class I0_2 {
     private I0_2() {
     }
@@ -13,7 +15,7 @@ public final class I0_2 {
             Object leading, Object colors, float tonalElevation, float shadowElevation, S.p_2 composer, int changed,
             int defaults) {
         d0_2 scheme = Material.colors(composer);
-        A3.e_2 body = (c, ch) -> {
+        Function2 body = (c, ch) -> {
             runtime.ComposerContext cc = (runtime.ComposerContext) c;
             Material.content(leading, null, scheme.s, cc);
             UiNode texts = new UiNode(UiNode.COLUMN);

@@ -8,11 +8,14 @@ package P;
 import nodes.Material;
 import nodes.Widgets;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class c0_2 {
     private c0_2() {
     }
 
-    public static void a(A3.a_2 onClick, Object label, e0.o_2 modifier, boolean enabled, Object leadingIcon,
+    public static void a(Function0 onClick, Object label, e0.o_2 modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, Object border, Object interactionSource,
             S.p_2 composer, int changed, int defaults) {
         d0_2 scheme = Material.colors(composer);
@@ -21,7 +24,7 @@ public final class c0_2 {
                 chipContent(leadingIcon, label, trailingIcon), null, scheme.q);
     }
 
-    public static void c(boolean selected, A3.a_2 onClick, Object label, e0.o_2 modifier, boolean enabled, Object leadingIcon,
+    public static void c(boolean selected, Function0 onClick, Object label, e0.o_2 modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, Object border, Object interactionSource,
             S.p_2 composer, int changed, int defaults) {
         d0_2 scheme = Material.colors(composer);
@@ -32,7 +35,7 @@ public final class c0_2 {
     }
 
     /** Leading icon, label and trailing icon in a row. */
-    private static A3.e_2 chipContent(Object leading, Object label, Object trailing) {
+    private static Function2 chipContent(Object leading, Object label, Object trailing) {
         return (composer, changed) -> {
             runtime.ComposerContext c = (runtime.ComposerContext) composer;
             long color = Material.contentColor(c);

@@ -1,11 +1,13 @@
 /* Stand-in for Material 3's Slider under its minified name (b): a SeekBar over valueRange reporting Floats. */
 package P;
 
+import kotlin.jvm.functions.Function1;
+
 public final class i2_2 {
     private i2_2() {
     }
 
-    public static void b(float value, A3.c_2 onValueChange, e0.o_2 modifier, boolean enabled, G3.a_2 valueRange, int steps,
+    public static void b(float value, Function1 onValueChange, e0.o_2 modifier, boolean enabled, G3.a_2 valueRange, int steps,
             Object onValueChangeFinished, Object colors, Object interactionSource, S.p_2 composer, int changed, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         float from = valueRange != null && (defaults & 16) == 0 ? valueRange.getStart() : 0f;

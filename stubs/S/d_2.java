@@ -5,6 +5,9 @@
  */
 package S;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class d_2 {
     private static final int LOW_BITS = 0x12492492;
     private static final int HIGH_BITS = LOW_BITS << 1;
@@ -16,11 +19,11 @@ public final class d_2 {
         return new runtime.StateValue(value);
     }
 
-    public static void e(A3.e_2 block, p_2 composer, Object key) {
+    public static void e(Function2 block, p_2 composer, Object key) {
         runtime.Effects.launchedEffect(block, composer, key);
     }
 
-    public static void c(Object key, A3.c_2 effect, p_2 composer) {
+    public static void c(Object key, Function1 effect, p_2 composer) {
         runtime.Effects.disposableEffect(key, effect, composer);
     }
 

@@ -1,9 +1,10 @@
 /* Stand-in for BackHandler's side-effect lambda under a readable name: applies enabled to the callback. */
 package backhandler;
 
-import functions.NoArgFunction;
 
-public final class CallbackEnabler implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackEnabler implements Function0 {
     public final BackCallback callback;
     public final boolean enabled;
 

@@ -10,19 +10,20 @@ import android.view.ViewParent;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import functions.OneArgFunction;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ViewTreeLookups {
     private static final Map<View, BackDispatcherOwner> owners = new WeakHashMap<>();
 
     /** The parent if it is a View, else null (which ends the walk). */
-    public static final OneArgFunction parentOf = view -> {
+    public static final Function1 parentOf = view -> {
         ViewParent parent = ((View) view).getParent();
         return parent instanceof View ? parent : null;
     };
 
     /** The owner registered on the view, or null. */
-    public static final OneArgFunction ownerOf = view -> get((View) view);
+    public static final Function1 ownerOf = view -> get((View) view);
 
     private ViewTreeLookups() {
     }

@@ -6,7 +6,9 @@ package c0;
 
 import java.util.List;
 
-public final class t_2 implements A3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class t_2 implements Function1<Object, Object> {
     public final List list;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class t_2 implements A3.c_2 {
     }
 
     @Override
-    public Object i(Object index) {
+    public Object invoke(Object index) {
         list.get(((Number) index).intValue());
         return null;
     }

@@ -8,7 +8,9 @@ package callbacks;
 import geometry.RectBounds;
 import nodes.Coordinator;
 
-public final class RectProvider implements A3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RectProvider implements Function0<Object> {
     public final RectBounds bounds;
     public final int caseCode;
     public final Coordinator coordinator;
@@ -20,7 +22,7 @@ public final class RectProvider implements A3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (bounds != null) {
             return bounds;
         }

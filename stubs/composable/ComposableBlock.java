@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableBlock implements A3.e_2, A3.f_2, A3.g {
+public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Comparable, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -29,7 +29,7 @@ public class ComposableBlock implements A3.e_2, A3.f_2, A3.g {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         runtime.ComposerContext c = (runtime.ComposerContext) composer;
         c.startGroup(key);
         try {
@@ -40,7 +40,7 @@ public class ComposableBlock implements A3.e_2, A3.f_2, A3.g {
     }
 
     @Override
-    public final Object e(Object p1, Object composer, Object changed) {
+    public final Object invoke(Object p1, Object composer, Object changed) {
         runtime.ComposerContext c = (runtime.ComposerContext) composer;
         c.startGroup(key);
         try {
@@ -51,7 +51,7 @@ public class ComposableBlock implements A3.e_2, A3.f_2, A3.g {
     }
 
     @Override
-    public final Object d(Object p1, Comparable p2, Object composer, Object changed) {
+    public final Object invoke(Object p1, Comparable p2, Object composer, Object changed) {
         runtime.ComposerContext c = (runtime.ComposerContext) composer;
         c.startGroup(key);
         try {

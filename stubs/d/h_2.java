@@ -16,16 +16,18 @@ import android.os.Process;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class h_2 {
     private static final Map<Integer, h_2> pending = new HashMap<>();
     private static int nextCode = 0x5100;
 
     public final Context context;
     public final A1.F_2 contract;
-    public A3.c_2 onResult;
+    public Function1 onResult;
     private final int requestCode;
 
-    public h_2(Context context, A1.F_2 contract, A3.c_2 onResult) {
+    public h_2(Context context, A1.F_2 contract, Function1 onResult) {
         this.context = context;
         this.contract = contract;
         this.onResult = onResult;
@@ -35,7 +37,7 @@ public final class h_2 {
     }
 
     /** rememberLauncherForActivityResult: one launcher per call site whose callback follows the latest one. */
-    public static h_2 remember(A1.F_2 contract, A3.c_2 onResult, S.p_2 composer) {
+    public static h_2 remember(A1.F_2 contract, Function1 onResult, S.p_2 composer) {
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         Object value = composer.I();
         if (!(value instanceof h_2)) {
@@ -51,12 +53,12 @@ public final class h_2 {
     public void a(Object input) {
         String permission = (String) input;
         if (context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
-            onResult.i(Boolean.TRUE);
+            onResult.invoke(Boolean.TRUE);
             return;
         }
         Activity activity = activityOf(context);
         if (activity == null) {
-            onResult.i(Boolean.FALSE);
+            onResult.invoke(Boolean.FALSE);
             return;
         }
         synchronized (pending) {
@@ -108,7 +110,7 @@ public final class h_2 {
             return false;
         }
         boolean granted = results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;
-        launcher.onResult.i(Boolean.valueOf(granted));
+        launcher.onResult.invoke(Boolean.valueOf(granted));
         return true;
     }
 

@@ -1,7 +1,9 @@
 /* Stand-in for the DisposableEffect block of BackHandler: registers the callback with the dispatcher for the owner's lifecycle, removes it on dispose. */
 package effects;
 
-public final class RegistrationLambda implements functions.OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class RegistrationLambda implements Function1 {
     private final backpress.BackDispatcher dispatcher;
     private final androidx.lifecycle.LifecycleOwner owner;
     private final backhandler.BackCallback callback;

@@ -1,7 +1,9 @@
 /* Stand-in for the DisposableEffect block of ProvideSlotContent: on dispose the item gives up all its pins. */
 package effects;
 
-public final class ReleaseLambda implements functions.OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ReleaseLambda implements Function1 {
     private final lazylayout.PinnableItem item;
     private final int kind;
 

@@ -2,21 +2,23 @@
 package handlers;
 
 import compose.support.ComposeUtilKt;
-import functions.NoArgFunction;
 
-public final class BackHandlerRestarter implements A3.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class BackHandlerRestarter implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final NoArgFunction onBack;
+    public final Function0 onBack;
     public final int changed;
 
-    public BackHandlerRestarter(boolean enabled, NoArgFunction onBack, int changed) {
+    public BackHandlerRestarter(boolean enabled, Function0 onBack, int changed) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;
     }
 
     @Override
-    public Object g(Object composer, Object ignoredChanged) {
+    public Object invoke(Object composer, Object ignoredChanged) {
         // Bit 0 forces the rerun past the skipping check.
         ComposeUtilKt.BackHandlerEffect(enabled, onBack, (runtime.ComposerContext) composer, changed | 1);
         return kotlin.Unit.INSTANCE;

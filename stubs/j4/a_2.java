@@ -9,7 +9,7 @@ public final class a_2 implements lists.ItemKey {
     }
 
     @Override
-    public Object i(Object item) {
+    public Object invoke(Object item) {
         return ((app.tuner.Instrument) item).tuningId;
     }
 }

@@ -1,7 +1,9 @@
 /* Stand-in for the restart lambda of ComposeUtilKt.ColumnLayout: calls it again with the same arguments. */
 package layouts;
 
-public final class LayoutRestarter implements A3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutRestarter implements Function2<Object, Object, Object> {
     private final modifier.UiModifier modifier;
     private final composable.ComposableBlock content;
     private final int changed;
@@ -13,7 +15,7 @@ public final class LayoutRestarter implements A3.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         compose.support.ComposeUtilKt.ColumnLayout(modifier, content, (runtime.ComposerContext) composer, S.d_2.W(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 /* Stand-in for the restart lambda of ComposeUtilKt.ProvideSlotContent: calls it again with the same arguments. */
 package lazylayout;
 
-public final class PinnableRestarter implements A3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PinnableRestarter implements Function2<Object, Object, Object> {
     private final Object key;
     private final int index;
     private final PinnedItemList list;
@@ -17,7 +19,7 @@ public final class PinnableRestarter implements A3.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         compose.support.ComposeUtilKt.ProvideSlotContent(key, index, list, content, (runtime.ComposerContext) composer,
                 S.d_2.W(changed | 1));
         return kotlin.Unit.INSTANCE;

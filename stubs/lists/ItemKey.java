@@ -1,5 +1,7 @@
-/* Stand-in for a lazy list's key function (item -> key) under a readable name; i is its invoke. */
+/* Stand-in for a lazy list's key function (item -> key) under a readable name. */
 package lists;
 
-public interface ItemKey extends A3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface ItemKey extends Function1 {
 }

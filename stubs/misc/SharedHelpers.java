@@ -7,7 +7,7 @@ public final class SharedHelpers {
 
     /** Runs a layout's content with its changed flags, then ends the node the layout opened (endNode true). */
     public static void invokeContent(int changed, composable.ComposableBlock content, runtime.ComposerContext composer, boolean endNode) {
-        content.g(composer, Integer.valueOf(changed));
+        content.invoke(composer, Integer.valueOf(changed));
         composer.endGroup(endNode);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's setContent + Recomposer. The entry the Activity calls:
  *
- *     runtime.Composition.setContent(android.app.Activity activity, A3.e_2 content)
+ *     runtime.Composition.setContent(android.app.Activity activity, Function2 content)
  *
  * composes content (invoked as content.g(composer, 0), composer an S.p_2) with LocalContext = the
  * activity, LocalView = the root view, LocalLifecycleOwner = the activity when it is one, else an
@@ -41,7 +41,7 @@ public final class Composition {
     public static final CoroutineContext mainDispatcher = ExecutorsKt.from((Executor) mainHandler::post);
 
     public final Activity activity;
-    public final A3.e_2 content;
+    public final Function2 content;
     public final S.p_2 composer;
     public final FrameLayout rootView;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
@@ -53,7 +53,7 @@ public final class Composition {
     private int passes;
     private UiNode lastTree = new UiNode(UiNode.COLUMN);
 
-    private Composition(Activity activity, A3.e_2 content) {
+    private Composition(Activity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
         this.composer = new S.p_2(this);
@@ -88,7 +88,7 @@ public final class Composition {
     }
 
     /** Composes content into activity (see the top of this file). */
-    public static Composition setContent(Activity activity, A3.e_2 content) {
+    public static Composition setContent(Activity activity, Function2 content) {
         Composition composition = new Composition(activity, content);
         activity.setContentView(composition.rootView);
         synchronized (live) {
@@ -138,7 +138,7 @@ public final class Composition {
                 if (restart != null) {
                     restart.invoke(composer, Integer.valueOf(1));
                 } else {
-                    content.g(composer, Integer.valueOf(0));
+                    content.invoke(composer, Integer.valueOf(0));
                 }
             });
         } finally {

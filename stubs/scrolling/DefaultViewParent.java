@@ -9,11 +9,12 @@ import android.graphics.Rect;
 import android.view.View;
 
 import continuations.SuspendContinuation;
-import functions.NoArgFunction;
 import geometry.RectBounds;
 import modifier.ModifierNode;
 import nodes.Coordinator;
 import nodes.NodeHandle;
+
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultViewParent implements ViewParentResponder {
     public final NodeHandle node;
@@ -23,7 +24,7 @@ public final class DefaultViewParent implements ViewParentResponder {
     }
 
     @Override
-    public Object bringChildIntoView(Coordinator child, NoArgFunction boundsProvider, SuspendContinuation continuation) {
+    public Object bringChildIntoView(Coordinator child, Function0 boundsProvider, SuspendContinuation continuation) {
         View view = ((ModifierNode) node).node.ownerView;
         RectBounds rect = (RectBounds) boundsProvider.invoke();
         if (view == null || rect == null) {

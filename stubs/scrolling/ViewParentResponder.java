@@ -2,13 +2,14 @@
 package scrolling;
 
 import continuations.SuspendContinuation;
-import functions.NoArgFunction;
 import nodes.Coordinator;
+
+import kotlin.jvm.functions.Function0;
 
 public interface ViewParentResponder {
     /**
      * boundsProvider gives the rectangle (geometry.RectBounds, in child coordinates) or null for
      * nothing; returns the COROUTINE_SUSPENDED marker while scrolling, else Unit.
      */
-    Object bringChildIntoView(Coordinator child, NoArgFunction boundsProvider, SuspendContinuation continuation);
+    Object bringChildIntoView(Coordinator child, Function0 boundsProvider, SuspendContinuation continuation);
 }

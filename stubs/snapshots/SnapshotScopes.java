@@ -5,6 +5,8 @@
  */
 package snapshots;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotScopes {
     private static final StateSnapshot global = new StateSnapshot(null);
     private static final ThreadLocal<StateSnapshot> current = ThreadLocal.withInitial(() -> global);
@@ -23,7 +25,7 @@ public final class SnapshotScopes {
         return previous;
     }
 
-    public static void restoreCurrent(StateSnapshot snapshot, StateSnapshot previous, functions.OneArgFunction observer) {
+    public static void restoreCurrent(StateSnapshot snapshot, StateSnapshot previous, Function1 observer) {
         current.set(previous != null ? previous : global);
     }
 }

@@ -1,14 +1,16 @@
 /* Stand-in for Compose's Snapshot: here only the read observer that state reads report to. */
 package snapshots;
 
-public class StateSnapshot {
-    private final functions.OneArgFunction readObserver;
+import kotlin.jvm.functions.Function1;
 
-    public StateSnapshot(functions.OneArgFunction readObserver) {
+public class StateSnapshot {
+    private final Function1 readObserver;
+
+    public StateSnapshot(Function1 readObserver) {
         this.readObserver = readObserver;
     }
 
-    public functions.OneArgFunction readObserver() {
+    public Function1 readObserver() {
         return readObserver;
     }
 }

@@ -5,9 +5,10 @@
 package t;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class c0_2 extends t3.i_2 implements A3.e_2 {
+public final class c0_2 extends t3.i_2 implements Function2<Object, Object, Object> {
     public final e0_2 holder;
     private int label;
 
@@ -22,7 +23,7 @@ public final class c0_2 extends t3.i_2 implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((c0_2) j(scope, r3.d_2.of((kotlin.coroutines.Continuation<Object>) completion))).m(kotlin.Unit.INSTANCE);
     }
 

@@ -4,11 +4,13 @@
  */
 package w;
 
+import kotlin.jvm.functions.Function0;
+
 public final class h_2 {
-    public final A3.a_2 currentBounds;
+    public final Function0 currentBounds;
     public final kotlin.coroutines.Continuation continuation;
 
-    public h_2(A3.a_2 currentBounds, kotlin.coroutines.Continuation continuation) {
+    public h_2(Function0 currentBounds, kotlin.coroutines.Continuation continuation) {
         this.currentBounds = currentBounds;
         this.continuation = continuation;
     }

@@ -5,6 +5,8 @@
  */
 package w;
 
+import kotlin.jvm.functions.Function1;
+
 public final class y0_2 {
     public W_2 d;
     public int g = 1;
@@ -12,7 +14,7 @@ public final class y0_2 {
     public ScrollableState a;
     public boolean reverseDirection;
     public ScrollScope h;
-    public final A3.c_2 j = delta -> Long.valueOf(y0_2.a(this, this.h, ((Long) delta).longValue(), this.g));
+    public final Function1 j = delta -> Long.valueOf(y0_2.a(this, this.h, ((Long) delta).longValue(), this.g));
 
     public y0_2(ScrollableState state, W_2 orientation, boolean reverseDirection, u.m0_2 overscroll) {
         this.a = state;

@@ -15,6 +15,8 @@ import compose.support.ComposeUtilKt;
 
 import screens.AppSettingsState;
 
+import kotlin.jvm.functions.Function3;
+
 public final class d_2 {
     private static r0.e_2 metronomeIcon;
 
@@ -27,7 +29,7 @@ public final class d_2 {
     }
 
     public static void e(AppSettingsState state, Object topSlot, a0.a_2 content, Object modifier, S.p_2 composer, int changed) {
-        ComposeUtilKt.ShowRoutedScreen(state, (functions.ThreeArgFunction) topSlot, content, (modifier.UiModifier) modifier, composer,
+        ComposeUtilKt.ShowRoutedScreen(state, (Function3) topSlot, content, (modifier.UiModifier) modifier, composer,
                 changed);
     }
 

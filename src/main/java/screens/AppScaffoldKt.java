@@ -14,13 +14,14 @@ import S.Y_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppScaffoldKt {
     private AppScaffoldKt() {
     }
 
-    public static void AppScaffold(String title, List tabs, String selected, A3.c_2 onSelect, a0.a_2 actions,
+    public static void AppScaffold(String title, List tabs, String selected, Function1 onSelect, a0.a_2 actions,
             Object navigationIcon, Object scaffoldState, a0.a_2 content, S.p_2 composer, int changed) {
         composer.S(-1488207745);
         a0.a_2 topBar = a0.f_2.b(-1488207001, new ScaffoldPart(0, title, actions, null, null, null, null), composer);

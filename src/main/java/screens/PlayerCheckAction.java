@@ -13,8 +13,9 @@ import android.net.Uri;
 import portal.UiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerCheckAction implements A3.a_2 {
+public final class PlayerCheckAction implements Function0<Object> {
     public final AppSettingsState state;
     public final scopes.TaskScope scope;
     public final Context context;
@@ -30,7 +31,7 @@ public final class PlayerCheckAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String id = this.state.portal.portal;
         Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id));
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id));

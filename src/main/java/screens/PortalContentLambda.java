@@ -8,8 +8,9 @@ package screens;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PortalContentLambda implements A3.e_2 {
+public final class PortalContentLambda implements Function2<Object, Object, Object> {
     public final AppSettingsState state;
     public final List routes;
     public final composable.ComposableBlock content;
@@ -23,7 +24,7 @@ public final class PortalContentLambda implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         runtime.ComposerContext composer = (runtime.ComposerContext) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -32,7 +33,7 @@ public final class PortalContentLambda implements A3.e_2 {
         S.p_2 frame = (S.p_2) composer;
         screens.AppScaffoldKt.beginColumn(frame, androidx.compose.foundation.layout.c_2.c);
         screens.AppScaffoldKt.beginColumn(frame, z.j0_2.a.a(androidx.compose.foundation.layout.c_2.c, true));
-        this.content.e(this.state, composer, Integer.valueOf(0));
+        this.content.invoke(this.state, composer, Integer.valueOf(0));
         frame.p(true);
         screens.AppScaffoldKt.beginRow(frame, e0.l_2.a);
         for (Object route : this.routes) {

@@ -14,8 +14,9 @@ import portal.PortalConfig;
 import portal.PortalDetails;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PortalLaunchEffect extends t3.i_2 implements A3.e_2 {
+public final class PortalLaunchEffect extends t3.i_2 implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final AppSettingsState state;
     public final PortalConfig portal;
@@ -28,7 +29,7 @@ public final class PortalLaunchEffect extends t3.i_2 implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PortalLaunchEffect) j(obj, (r3.d_2) obj2)).m(Unit.INSTANCE);
     }
 

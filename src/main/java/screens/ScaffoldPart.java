@@ -19,17 +19,21 @@ import app.ui.TabItem;
 import portal.UiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScaffoldPart implements A3.e_2, A3.f_2, A3.a_2 {
+public final class ScaffoldPart implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function0<Object> {
     public final int part;
     public final String text;
     public final Object content;
-    public final A3.c_2 onSelect;
+    public final Function1 onSelect;
     public final Y_2 message;
     public final Boolean tabsShown;
     public final TabItem tab;
 
-    public ScaffoldPart(int part, String text, Object content, A3.c_2 onSelect, Y_2 message, Boolean tabsShown, TabItem tab) {
+    public ScaffoldPart(int part, String text, Object content, Function1 onSelect, Y_2 message, Boolean tabsShown, TabItem tab) {
         this.part = part;
         this.text = text;
         this.content = content;
@@ -41,21 +45,21 @@ public final class ScaffoldPart implements A3.e_2, A3.f_2, A3.a_2 {
 
     // A chip's click: the tab's route goes to onSelect.
     @Override
-    public final Object a() {
-        this.onSelect.i(this.tab.route);
+    public final Object invoke() {
+        this.onSelect.invoke(this.tab.route);
         return Unit.INSTANCE;
     }
 
     // The top bar, the bottom bar and a chip's label are two-argument composables.
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         switch (this.part) {
             case 0:
                 AppScaffoldKt.beginRow(composer, e0.l_2.a);
                 N2_2.b(this.text, z.j0_2.a.a(e0.l_2.a, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((U2_2) composer.k(V2_2.a)).h, composer, 0, 0, 65534);
-                ((a0.a_2) this.content).e(z.j0_2.a, composer, Integer.valueOf(0));
+                ((a0.a_2) this.content).invoke(z.j0_2.a, composer, Integer.valueOf(0));
                 composer.p(true);
                 break;
             case 1:
@@ -71,8 +75,8 @@ public final class ScaffoldPart implements A3.e_2, A3.f_2, A3.a_2 {
 
     // The body takes the scaffold's padding first.
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        ((a0.a_2) this.content).d(obj, this.tabsShown, obj2, Integer.valueOf(0));
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ((a0.a_2) this.content).invoke(obj, this.tabsShown, obj2, Integer.valueOf(0));
         return Unit.INSTANCE;
     }
 
@@ -96,7 +100,7 @@ public final class ScaffoldPart implements A3.e_2, A3.f_2, A3.a_2 {
                 click = new ScaffoldPart(4, null, null, this.onSelect, null, null, item);
                 composer.c0(click);
             }
-            A3.a_2 onClick = (A3.a_2) click;
+            Function0 onClick = (Function0) click;
             a0.a_2 label = a0.f_2.b(-1301644403, new ScaffoldPart(3, null, null, null, null, null, item), composer);
             c0_2.c(item.route.equals(this.text), onClick, label, null, false, null, null, null, null, null, null, null, composer, 384,
                     0);

@@ -15,26 +15,29 @@ import app.tuner.ToolsComposables;
 import portal.PortalDetails;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements A3.e_2, A3.a_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object>, Function0<Object> {
     public final AppSettingsState state;
     public final int variant;
-    public final functions.OneArgFunction refresh;
+    public final Function1 refresh;
 
-    public ScreenContentLambda(AppSettingsState state, int variant, functions.OneArgFunction refresh) {
+    public ScreenContentLambda(AppSettingsState state, int variant, Function1 refresh) {
         this.state = state;
         this.variant = variant;
         this.refresh = refresh;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.refresh.invoke(this.state);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();

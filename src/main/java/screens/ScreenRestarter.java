@@ -11,15 +11,17 @@ import compose.support.ComposeUtilKt;
 import portal.PortalConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenRestarter implements A3.e_2 {
+public final class ScreenRestarter implements Function2<Object, Object, Object> {
     public final boolean routed;
     public final PortalConfig portal;
     public final List routes;
     public final AppSettingsState state;
     public final composable.ComposableBlock content;
-    public final functions.ThreeArgFunction topSlot;
-    public final functions.ThreeArgFunction bottomSlot;
+    public final Function3 topSlot;
+    public final Function3 bottomSlot;
     public final modifier.UiModifier modifier;
     public final int changed;
 
@@ -36,7 +38,7 @@ public final class ScreenRestarter implements A3.e_2 {
         this.modifier = null;
     }
 
-    public ScreenRestarter(AppSettingsState state, functions.ThreeArgFunction topSlot, functions.ThreeArgFunction bottomSlot,
+    public ScreenRestarter(AppSettingsState state, Function3 topSlot, Function3 bottomSlot,
             modifier.UiModifier modifier, int changed) {
         this.routed = true;
         this.state = state;
@@ -50,7 +52,7 @@ public final class ScreenRestarter implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         runtime.ComposerContext composer = (runtime.ComposerContext) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = S.d_2.W(this.changed | 1);

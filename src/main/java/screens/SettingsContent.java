@@ -10,18 +10,20 @@ import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsContent implements A3.f_2 {
-    public final A3.c_2 onChange;
+public final class SettingsContent implements Function3<Object, Object, Object, Object> {
+    public final Function1 onChange;
     public final Y_2 settings;
 
-    public SettingsContent(A3.c_2 onChange, Y_2 settings) {
+    public SettingsContent(Function1 onChange, Y_2 settings) {
         this.onChange = onChange;
         this.settings = settings;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         S.p_2 composer = (S.p_2) obj2;
         if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
             composer.N();

@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import locale.Translations;
@@ -30,7 +31,7 @@ import portal.PortalConfig;
 import portal.PortalDetails;
 import portal.UiState;
 
-public final class SettingsLambdas implements A3.c_2 {
+public final class SettingsLambdas implements Function1<Object, Object> {
     public final Object owner;
     public final int mode;
     public final AppSettingsState state;
@@ -42,7 +43,7 @@ public final class SettingsLambdas implements A3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         if (this.mode == 0) {
             return watch((LifecycleOwner) this.owner);
         }

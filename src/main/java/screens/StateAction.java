@@ -9,8 +9,9 @@ package screens;
 import S.Y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateAction implements A3.a_2 {
+public final class StateAction implements Function0<Object> {
     public final Object target;
     public final int code;
 
@@ -20,7 +21,7 @@ public final class StateAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.code) {
             case 0:
                 ((AppSettingsState) this.target).accessCode.setValue(null);

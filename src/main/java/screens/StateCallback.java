@@ -5,8 +5,9 @@
 package screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateCallback implements A3.c_2 {
+public final class StateCallback implements Function1<Object, Object> {
     public final AppSettingsState state;
     public final int code;
 
@@ -16,7 +17,7 @@ public final class StateCallback implements A3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String text = obj == null ? "" : obj.toString().trim();
         this.state.accessCode.setValue(text.isEmpty() ? null : text);
         return Unit.INSTANCE;

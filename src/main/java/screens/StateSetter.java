@@ -6,8 +6,9 @@ package screens;
 import S.Y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements A3.c_2 {
+public final class StateSetter implements Function1<Object, Object> {
     public final Y_2 state;
     public final int code;
 
@@ -17,7 +18,7 @@ public final class StateSetter implements A3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         this.state.setValue(obj);
         return Unit.INSTANCE;
     }

@@ -13,8 +13,9 @@ import app.tuner.Notes;
 import app.tuner.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class InstrumentSupport implements A3.e_2 {
+public final class InstrumentSupport implements Function2<Object, Object, Object> {
     public final Instrument instrument;
     public final int variant;
     public final Settings settings;
@@ -37,7 +38,7 @@ public final class InstrumentSupport implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
             N2_2.b(describe(this.instrument, this.settings.polish), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

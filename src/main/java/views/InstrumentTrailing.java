@@ -13,14 +13,17 @@ import app.tuner.TaskRunner;
 import app.tuner.ToolsComposables;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class InstrumentTrailing implements A3.e_2 {
+public final class InstrumentTrailing implements Function2<Object, Object, Object> {
     public final Settings settings;
     public final Instrument instrument;
-    public final A3.c_2 onSelect;
+    public final Function1 onSelect;
     public final int variant;
 
-    public InstrumentTrailing(Settings settings, Instrument instrument, A3.c_2 onSelect, int variant) {
+    public InstrumentTrailing(Settings settings, Instrument instrument, Function1 onSelect, int variant) {
         this.settings = settings;
         this.instrument = instrument;
         this.onSelect = onSelect;
@@ -28,7 +31,7 @@ public final class InstrumentTrailing implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
@@ -47,7 +50,7 @@ public final class InstrumentTrailing implements A3.e_2 {
                 remembered = new TaskRunner(this.onSelect, this.instrument, 1);
                 composer.c0(remembered);
             }
-            A3.a_2 onClick = (A3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             D1_2.g(onClick, null, false, null, null, ToolsComposables.selectLabel, composer, 196608);
             composer.p(false);
         }

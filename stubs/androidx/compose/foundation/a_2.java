@@ -4,6 +4,8 @@ package androidx.compose.foundation;
 import modifier.Elements;
 import modifier.UiModifier;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     private a_2() {
     }
@@ -13,7 +15,7 @@ public final class a_2 {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick)$default: mask 1 leaves enabled true. */
-    public static e0.o_2 d(UiModifier modifier, boolean enabled, Object role, A3.a_2 onClick, int mask) {
+    public static e0.o_2 d(UiModifier modifier, boolean enabled, Object role, Function0 onClick, int mask) {
         return UiModifier.of(modifier).then(new Elements.Clickable(onClick, (mask & 1) != 0 || enabled));
     }
 }

@@ -4,11 +4,13 @@
  */
 package androidx.compose.material3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
     private a_2() {
     }
 
-    public static void a(boolean checked, A3.c_2 onCheckedChange, e0.o_2 modifier, Object thumbContent, boolean enabled,
+    public static void a(boolean checked, Function1 onCheckedChange, e0.o_2 modifier, Object thumbContent, boolean enabled,
             Object colors, Object interactionSource, S.p_2 composer, int changed) {
         composer.emit(1580463220, new nodes.UiNode(new nodes.Widgets.Toggle(checked, onCheckedChange, true), modifier), null);
     }

@@ -8,8 +8,9 @@ import app.tuner.Notes;
 import app.tuner.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickHandler implements A3.a_2 {
+public final class ClickHandler implements Function0<Object> {
     public final Settings settings;
     public final int code;
 
@@ -19,7 +20,7 @@ public final class ClickHandler implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // MIDI 69 is A4, so this is exactly the reference frequency.
         b4.l_2.C(Notes.frequency(this.settings.referenceHz, 69));
         return Unit.INSTANCE;

@@ -4,7 +4,9 @@
  */
 package app.nav;
 
-public final class ValueFactory implements A3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueFactory implements Function0<Object> {
     public final int code;
 
     public ValueFactory(int code) {
@@ -13,7 +15,7 @@ public final class ValueFactory implements A3.a_2 {
 
     // A new state holding nothing; the code only tells the call sites apart.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return S.d_2.L(null, S.S_2.p);
     }
 }

@@ -44,10 +44,11 @@ import w.y0_2;
 import z.p0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // caseIndex selects which single-argument action this instance performs
-public final class ActionHandler extends Lambda<Object> implements A3.c_2 {
+public final class ActionHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -64,7 +65,7 @@ public final class ActionHandler extends Lambda<Object> implements A3.c_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         float zero = 0.0F;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -76,7 +77,7 @@ public final class ActionHandler extends Lambda<Object> implements A3.c_2 {
                     // Looks up the item by position and returns whatever ItemKey produces for it.
                     // An index outside the list throws from get.
                     Object item = ((List) second).get(index);
-                    return ((lists.ItemKey) first).i(item);
+                    return ((lists.ItemKey) first).invoke(item);
                 }
             case 1:
                 {
@@ -231,7 +232,7 @@ public final class ActionHandler extends Lambda<Object> implements A3.c_2 {
                     // value is unused.
                     scrollable.e = 0.0F;
                     Float boxed = pending;
-                    ((A3.c_2) second).i(boxed);
+                    ((Function1) second).invoke(boxed);
                     return unit;
                 }
             default:

@@ -6,18 +6,20 @@
 package app.tuner;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ModeSelectorContent implements A3.e_2 {
+public final class ModeSelectorContent implements Function2<Object, Object, Object> {
     public final String label;
     public final int value;
     public final int minimum;
     public final int maximum;
     public final int step;
-    public final A3.c_2 onChange;
+    public final Function1 onChange;
     public final int changed;
     public final int defaults;
 
-    public ModeSelectorContent(String label, int value, int minimum, int maximum, int step, A3.c_2 onChange, int changed, int defaults) {
+    public ModeSelectorContent(String label, int value, int minimum, int maximum, int step, Function1 onChange, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.minimum = minimum;
@@ -30,7 +32,7 @@ public final class ModeSelectorContent implements A3.e_2 {
 
     // Recomposes the stepper with the captured arguments
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of the stored changed flags is set before S.d_2.W processes them.

@@ -72,6 +72,9 @@ import z.j0_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MusicToolsKt {
@@ -241,7 +244,7 @@ public abstract class MusicToolsKt {
                 updateValue = new ValueHandler(store, 2, settingsState);
                 composer.c0(updateValue);
             }
-            A3.c_2 onSettingsChange = (A3.c_2) updateValue;
+            Function1 onSettingsChange = (Function1) updateValue;
             composer.p(false);
             // The coroutine scope sits in an S.x_2 holder that is stored without a key. The
             // Metronome built from it below is therefore also created once and outlives
@@ -275,7 +278,7 @@ public abstract class MusicToolsKt {
                 effectValue = new StateSyncCoroutine(metronome, settingsState, null);
                 composer.c0(effectValue);
             }
-            A3.e_2 applySettings = (A3.e_2) effectValue;
+            Function2 applySettings = (Function2) effectValue;
             composer.p(false);
             S.d_2.e(applySettings, composer, settings);
             // unit (Unit.INSTANCE) is a constant first argument to S.d_2.c. Only a new metronome
@@ -288,7 +291,7 @@ public abstract class MusicToolsKt {
                 disposeValue = new DisposeAction(metronome, 2);
                 composer.c0(disposeValue);
             }
-            A3.c_2 onDispose = (A3.c_2) disposeValue;
+            Function1 onDispose = (Function1) disposeValue;
             composer.p(false);
             S.d_2.c(unit, onDispose, composer);
             // Titles and subtitles come from string resources through W2.a_2.T. Each TabItem pairs
@@ -383,7 +386,7 @@ public abstract class MusicToolsKt {
      * skipped only when 0x493 masked equals 1170, meaning all four slots report unchanged and bit
      * 1 is clear, and composer.z() returns true.
      */
-    public static final void MetronomeDisplay(Settings settings, A3.c_2 onChange, MetronomeState metronome,
+    public static final void MetronomeDisplay(Settings settings, Function1 onChange, MetronomeState metronome,
             Integer beatOverride, S.p_2 composer, int changed) {
         composer.U(-1435748019);
         int dirty;
@@ -563,7 +566,7 @@ public abstract class MusicToolsKt {
                 decreaseValue = new SettingsAction(settings, onChange, 0);
                 composer.c0(decreaseValue);
             }
-            A3.a_2 onDecrease = (A3.a_2) decreaseValue;
+            Function0 onDecrease = (Function0) decreaseValue;
             composer.p(false);
             float buttonSize = 56;
             D1_2.f(onDecrease, androidx.compose.foundation.layout.c_2.i(base, buttonSize), false, null, null, null,
@@ -630,7 +633,7 @@ public abstract class MusicToolsKt {
                 increaseValue = new SettingsAction(settings, onChange, 1);
                 composer.c0(increaseValue);
             }
-            A3.a_2 onIncrease = (A3.a_2) increaseValue;
+            Function0 onIncrease = (Function0) increaseValue;
             composer.p(false);
             D1_2.f(onIncrease, androidx.compose.foundation.layout.c_2.i(base, buttonSize), false, null, null, null,
                     ToolsComposables.bpmPlusIcon, composer, 1572912);
@@ -656,7 +659,7 @@ public abstract class MusicToolsKt {
                 slideValue = new SettingsUpdater(onChange, settings, 2);
                 composer.c0(slideValue);
             }
-            A3.c_2 onSlide = (A3.c_2) slideValue;
+            Function1 onSlide = (Function1) slideValue;
             composer.p(false);
             i2_2.b(sliderValue, onSlide, fillWidth, false, bpmRange, 0, null, null, null, composer, 384, 488);
             z.h0_2 controlsPolicy = g0_2.b(z.m_2.g(gap), centerVertically, composer, 54);
@@ -684,7 +687,7 @@ public abstract class MusicToolsKt {
                 toggleValue = new ClickAction(metronome, settings, runningState, 1);
                 composer.c0(toggleValue);
             }
-            A3.a_2 onToggle = (A3.a_2) toggleValue;
+            Function0 onToggle = (Function0) toggleValue;
             composer.p(false);
             D1_2.b(onToggle,
                     androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(base, buttonSize),
@@ -700,7 +703,7 @@ public abstract class MusicToolsKt {
                 tapActionValue = new ClickAction(tapTimes, onChange, settings);
                 composer.c0(tapActionValue);
             }
-            A3.a_2 onTap = (A3.a_2) tapActionValue;
+            Function0 onTap = (Function0) tapActionValue;
             composer.p(false);
             D1_2.h(onTap, androidx.compose.foundation.layout.c_2.c(base, buttonSize), false, null, null, null, null,
                     null, null, ToolsComposables.tapTempoLabel, composer, 805306416, 508);
@@ -745,7 +748,7 @@ public abstract class MusicToolsKt {
                 accentValue = new SettingsUpdater(onChange, settings, 3);
                 composer.c0(accentValue);
             }
-            A3.c_2 onAccentChange = (A3.c_2) accentValue;
+            Function1 onAccentChange = (Function1) accentValue;
             composer.p(false);
             androidx.compose.material3.a_2.a(settings.accent, onAccentChange, null, null, false, null, null, composer,
                     0);
@@ -812,7 +815,7 @@ public abstract class MusicToolsKt {
                 volumeValue = new SettingsUpdater(onChange, settings, 4);
                 composer.c0(volumeValue);
             }
-            A3.c_2 onVolumeChange = (A3.c_2) volumeValue;
+            Function1 onVolumeChange = (Function1) volumeValue;
             composer.p(false);
             e0.o_2 volumeSliderModifier = rowScope.a(base, true);
             // The volume slider covers 0.1..1.0, so the slider itself cannot reach zero. The saved
@@ -842,8 +845,8 @@ public abstract class MusicToolsKt {
      * placeholders: 4087 has every bit set except 8, the bit of the fourth argument, so only the
      * tempo differs from settings.
      */
-    public static final void setBpm(A3.c_2 onChange, Settings settings, int bpm) {
-        onChange.i(Settings.copy(settings, 0.0, false, null, D3.a_2.v(bpm, 30, 250), 0, null, false,
+    public static final void setBpm(Function1 onChange, Settings settings, int bpm) {
+        onChange.invoke(Settings.copy(settings, 0.0, false, null, D3.a_2.v(bpm, 30, 250), 0, null, false,
                 0.0F, false, 0, 0, 0, 4087));
     }
 
@@ -854,8 +857,8 @@ public abstract class MusicToolsKt {
      * body runs when any slot is reported as changed, when bit 1 is set, or when composer.z()
      * returns false.
      */
-    public static final void TunerDisplay(Settings settings, A3.c_2 onChange, Reading previewReading,
-            A3.a_2 onTuningClick, S.p_2 composer, int changed) {
+    public static final void TunerDisplay(Settings settings, Function1 onChange, Reading previewReading,
+            Function0 onTuningClick, S.p_2 composer, int changed) {
         composer.U(1817059892);
         int dirty;
         if ((changed & 6) == 0) {
@@ -895,7 +898,7 @@ public abstract class MusicToolsKt {
                 resultValue = new ResultSetter(grantedState, 13);
                 composer.c0(resultValue);
             }
-            A3.c_2 onPermissionResult = (A3.c_2) resultValue;
+            Function1 onPermissionResult = (Function1) resultValue;
             composer.p(false);
             // a.a_2.B receives the contract and the result callback. The returned launcher is used
             // only by the PermissionContent inside the card shown while permission is missing.
@@ -933,7 +936,7 @@ public abstract class MusicToolsKt {
                     observerValue = new ValueHandler(lifecycleOwner, 3, detector);
                     composer.c0(observerValue);
                 }
-                A3.c_2 observeLifecycle = (A3.c_2) observerValue;
+                Function1 observeLifecycle = (Function1) observerValue;
                 composer.p(false);
                 S.d_2.c(lifecycleOwner, observeLifecycle, composer);
             }
@@ -967,7 +970,7 @@ public abstract class MusicToolsKt {
                 initValue = new ValueFactory(3);
                 composer.c0(initValue);
             }
-            A3.a_2 initPinned = (A3.a_2) initValue;
+            Function0 initPinned = (Function0) initValue;
             composer.p(false);
             // The pinned string is reset whenever the tuning changes.
             Y_2 pinnedState = (Y_2) i4.b_2.R(keys, null, initPinned, composer, 3072, 6);
@@ -1270,7 +1273,7 @@ public abstract class MusicToolsKt {
                         clickValue = new ToggleSelectionAction(index, stringNote, settings, pinnedState);
                         composer.c0(clickValue);
                     }
-                    A3.a_2 onStringClick = (A3.a_2) clickValue;
+                    Function0 onStringClick = (Function0) clickValue;
                     composer.p(false);
                     e0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(stringModifier, false, null,
                             onStringClick, 7);
@@ -1358,7 +1361,7 @@ public abstract class MusicToolsKt {
                 lowerValue = new SettingsAction(onChange, settings, 2);
                 composer.c0(lowerValue);
             }
-            A3.a_2 onLower = (A3.a_2) lowerValue;
+            Function0 onLower = (Function0) lowerValue;
             composer.p(false);
             D1_2.g(onLower, null, false, null, null, ToolsComposables.a4DownLabel, composer, 196608);
             composer.S(-324564228);
@@ -1368,7 +1371,7 @@ public abstract class MusicToolsKt {
                 raiseValue = new SettingsAction(onChange, settings, 3);
                 composer.c0(raiseValue);
             }
-            A3.a_2 onRaise = (A3.a_2) raiseValue;
+            Function0 onRaise = (Function0) raiseValue;
             composer.p(false);
             D1_2.g(onRaise, null, false, null, null, ToolsComposables.a4UpLabel, composer, 196608);
             composer.S(-324559944);
@@ -1380,7 +1383,7 @@ public abstract class MusicToolsKt {
                 moreValue = new ClickHandler(settings, 3);
                 composer.c0(moreValue);
             }
-            A3.a_2 onMore = (A3.a_2) moreValue;
+            Function0 onMore = (Function0) moreValue;
             composer.p(false);
             D1_2.h(onMore, null, false, null, null, null, null, null, null, ToolsComposables.moreButtonLabel,
                     composer, 805306368, 510);
@@ -1403,7 +1406,7 @@ public abstract class MusicToolsKt {
      * and onBack 0x380. The body is skipped when 0x93 masked equals 146 and composer.z() returns
      * true; the onBack slot is outside that mask and never blocks the skip.
      */
-    public static final void SettingsScreen(Settings settings, A3.c_2 onChange, A3.a_2 onBack, S.p_2 composer,
+    public static final void SettingsScreen(Settings settings, Function1 onChange, Function0 onBack, S.p_2 composer,
             int changed) {
         composer.U(-1382909400);
         int dirty;
@@ -1437,7 +1440,7 @@ public abstract class MusicToolsKt {
      * equals the changed value 16384, and step becomes 1 before use. The label keeps slot 0xe,
      * value 0x70, min 0x380, max 0x1c00, step 0xe000 and onChange 0x70000.
      */
-    public static final void NumberStepper(String label, int value, int min, int max, int step, A3.c_2 onChange,
+    public static final void NumberStepper(String label, int value, int min, int max, int step, Function1 onChange,
             S.p_2 composer, int changed, int defaults) {
         composer.U(-1943549066);
         int dirty;
@@ -1511,7 +1514,7 @@ public abstract class MusicToolsKt {
                 // each press works from the displayed number.
                 composer.c0(decreaseValue = new BoundedStepAction(onChange, value, step, min, 0));
             }
-            A3.a_2 onDecrease = (A3.a_2) decreaseValue;
+            Function0 onDecrease = (Function0) decreaseValue;
             composer.p(false);
             D1_2.g(onDecrease, null, false, null, null, ToolsComposables.stepperMinusLabel, composer, 196608);
             // The value is shown in a box 36 wide between the buttons, using the caller's number
@@ -1533,7 +1536,7 @@ public abstract class MusicToolsKt {
                 increaseValue = new BoundedStepAction(onChange, value, step, max, 1);
                 composer.c0(increaseValue);
             }
-            A3.a_2 onIncrease = (A3.a_2) increaseValue;
+            Function0 onIncrease = (Function0) increaseValue;
             composer.p(false);
             D1_2.g(onIncrease, null, false, null, null, ToolsComposables.stepperPlusLabel, composer, 196608);
             composer.p(true);
@@ -1552,7 +1555,7 @@ public abstract class MusicToolsKt {
      * onChange 0x70, and the body is skipped when 0x13 masked equals 18 and composer.z() returns
      * true.
      */
-    public static final void TunerSettings(Settings settings, A3.c_2 onChange, S.p_2 composer, int changed) {
+    public static final void TunerSettings(Settings settings, Function1 onChange, S.p_2 composer, int changed) {
         composer.U(72653907);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1655,7 +1658,7 @@ public abstract class MusicToolsKt {
                 polishValue = new SettingsUpdater(onChange, settings, 0);
                 composer.c0(polishValue);
             }
-            A3.c_2 onPolishChange = (A3.c_2) polishValue;
+            Function1 onPolishChange = (Function1) polishValue;
             composer.p(false);
             androidx.compose.material3.a_2.a(polishNames, onPolishChange, null, null, false, null, null, composer, 0);
             composer.p(true);
@@ -1679,7 +1682,7 @@ public abstract class MusicToolsKt {
                 a4Value = new SettingsUpdater(onChange, settings, 1);
                 composer.c0(a4Value);
             }
-            A3.c_2 onA4Change = (A3.c_2) a4Value;
+            Function1 onA4Change = (Function1) a4Value;
             composer.p(false);
             // The slider range is 415..466. A stored A4 outside that range is still passed to the
             // slider as it is; this code does not adjust it.
@@ -1751,7 +1754,7 @@ public abstract class MusicToolsKt {
                 composer.c0(drawer);
                 drawValue = drawer;
             }
-            A3.c_2 onDraw = (A3.c_2) drawValue;
+            Function1 onDraw = (Function1) drawValue;
             composer.p(false);
             i4.b_2.a(modifier, onDraw, composer, dirtyAll >> 6 & 0xe);
         }

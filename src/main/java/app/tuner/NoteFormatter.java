@@ -8,8 +8,9 @@ package app.tuner;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NoteFormatter implements A3.c_2 {
+public final class NoteFormatter implements Function1<Object, Object> {
     public final int caseIndex;
     /**
      * Holds Settings in case 0. In case 1 it is only ever null unless assigned from outside,
@@ -22,7 +23,7 @@ public final class NoteFormatter implements A3.c_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         switch (caseIndex) {
             case 0:
                 {

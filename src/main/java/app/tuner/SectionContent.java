@@ -10,8 +10,9 @@ import app.nav.Destination;
 import screens.AppSettingsState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionContent implements A3.e_2 {
+public final class SectionContent implements Function2<Object, Object, Object> {
     public final Destination controller;
     public final AppSettingsState appSettings;
     public final String initialTab;
@@ -32,7 +33,7 @@ public final class SectionContent implements A3.e_2 {
 
     // Recomposes the app screen with the captured arguments
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = S.d_2.W(this.changed | 1);

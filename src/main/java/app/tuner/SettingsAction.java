@@ -6,13 +6,15 @@
 package app.tuner;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsAction implements A3.a_2 {
+public final class SettingsAction implements Function0<Object> {
     public final Settings settings;
-    public final A3.c_2 callback;
+    public final Function1 callback;
     public final int kind;
 
-    public SettingsAction(A3.c_2 function1, Settings settings, int i) {
+    public SettingsAction(Function1 function1, Settings settings, int i) {
         this.kind = i;
         this.callback = function1;
         this.settings = settings;
@@ -21,14 +23,14 @@ public final class SettingsAction implements A3.a_2 {
     /**
      * Behaves the same as the other constructor; only the argument order differs.
      */
-    public SettingsAction(Settings settings, A3.c_2 function1, int i) {
+    public SettingsAction(Settings settings, Function1 function1, int i) {
         this.kind = i;
         this.settings = settings;
         this.callback = function1;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 MusicToolsKt.setBpm(this.callback, this.settings, this.settings.bpm - 1);

@@ -8,25 +8,26 @@ package app.tuner;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsUpdater implements A3.c_2 {
+public final class SettingsUpdater implements Function1<Object, Object> {
     public final Settings settings;
-    public final A3.c_2 callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * kind is fixed at construction and selects the branch in invoke; callback receives each new
      * Settings.
      */
-    public SettingsUpdater(A3.c_2 function1, Settings settings, int i) {
+    public SettingsUpdater(Function1 function1, Settings settings, int i) {
         this.kind = i;
         this.callback = function1;
         this.settings = settings;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 boolean bool = (boolean) obj;

@@ -10,9 +10,10 @@ import S.O0_2;
 import S.Y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSyncCoroutine extends t3.i_2 implements A3.e_2 {
+public final class StateSyncCoroutine extends t3.i_2 implements Function2<Object, Object, Object> {
     public final MetronomeState $viewModel;
     public final Y_2 $stateHolder;
 
@@ -23,7 +24,7 @@ public final class StateSyncCoroutine extends t3.i_2 implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((StateSyncCoroutine) j((K3.w_2) obj, (r3.d_2) obj2)).m(Unit.INSTANCE);
     }
 

@@ -6,7 +6,9 @@ package app.tuner;
 
 import S.S_2;
 
-public final class StringResourceProvider implements A3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StringResourceProvider implements Function0<Object> {
     public final int mode;
     public final String initialValue;
 
@@ -17,7 +19,7 @@ public final class StringResourceProvider implements A3.a_2 {
 
     // Both modes create a mutable state holding the initial string
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches pass S_2.p to S.d_2.L, so mode only tells instances apart.
         switch (this.mode) {
             case 0:

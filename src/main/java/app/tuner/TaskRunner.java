@@ -9,8 +9,10 @@ package app.tuner;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskRunner implements A3.a_2 {
+public final class TaskRunner implements Function0<Object> {
     public final int caseIndex;
     /**
      * The type held here depends on the constructor used: a callback or a reader. a() casts it
@@ -19,25 +21,25 @@ public final class TaskRunner implements A3.a_2 {
     public final Object receiver;
     public final Object argument;
 
-    public TaskRunner(A3.c_2 callback, Instrument instrument, int caseIndex) {
+    public TaskRunner(Function1 callback, Instrument instrument, int caseIndex) {
         this.caseIndex = caseIndex;
         receiver = callback;
         argument = instrument;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0:
                 {
                     String id = ((Instrument) this.argument).tuningId;
-                    ((A3.c_2) receiver).i(id);
+                    ((Function1) receiver).invoke(id);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String id = ((Instrument) this.argument).tuningId;
-                    ((A3.c_2) receiver).i(id);
+                    ((Function1) receiver).invoke(id);
                     return Unit.INSTANCE;
                 }
             default:

@@ -9,8 +9,9 @@ import P.N2_2;
 import locale.Translations;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimeSignatureLabel implements A3.e_2 {
+public final class TimeSignatureLabel implements Function2<Object, Object, Object> {
     public final int beats;
 
     public TimeSignatureLabel(int beats) {
@@ -18,7 +19,7 @@ public final class TimeSignatureLabel implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
             int i = this.beats;

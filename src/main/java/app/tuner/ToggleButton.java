@@ -23,9 +23,11 @@ import screens.StateAction;
 import z.i0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleButton implements A3.f_2 {
+public final class ToggleButton implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final Y_2 running;
 
@@ -35,7 +37,7 @@ public final class ToggleButton implements A3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Y_2 state = this.running;
         switch (this.mode) {
@@ -54,7 +56,7 @@ public final class ToggleButton implements A3.f_2 {
                         action = new StateAction(state, 17);
                         composer.c0(action);
                     }
-                    A3.a_2 onClick = (A3.a_2) action;
+                    Function0 onClick = (Function0) action;
                     composer.p(false);
                     // The composer.p(false) call just before this closes the group opened by S, so
                     // the button itself lies outside that group.

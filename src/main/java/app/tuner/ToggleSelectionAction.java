@@ -9,8 +9,9 @@ import S.Y_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleSelectionAction implements A3.a_2 {
+public final class ToggleSelectionAction implements Function0<Object> {
     public final int index;
     public final int presetIndex;
     public final Settings settings;
@@ -24,7 +25,7 @@ public final class ToggleSelectionAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Y_2 selection = this.selection;
         Integer num = (Integer) selection.getValue();
         int i = this.index;

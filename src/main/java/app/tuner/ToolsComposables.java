@@ -10,6 +10,9 @@ import P.N2_2;
 import locale.Translations;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ToolsComposables {
     public static final a0.a_2 a4DownLabel = text(-1205040511, "\u2212", "\u2212");
@@ -40,24 +43,24 @@ public final class ToolsComposables {
     }
 
     /** Draws a text (picked by the device language) or, when an icon is given, that icon. */
-    public static final class Label implements A3.e_2, A3.f_2 {
+    public static final class Label implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
         public final String polish;
         public final String english;
-        public final A3.a_2 icon;
+        public final Function0 icon;
 
-        public Label(String polish, String english, A3.a_2 icon) {
+        public Label(String polish, String english, Function0 icon) {
             this.polish = polish;
             this.english = english;
             this.icon = icon;
         }
 
         @Override
-        public final Object g(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             S.p_2 composer = (S.p_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                 composer.N();
             } else if (this.icon != null) {
-                P.A0_2.a((r0.e_2) this.icon.a(), Translations.pick(this.polish, this.english), null, 0L, composer, 0, 12);
+                P.A0_2.a((r0.e_2) this.icon.invoke(), Translations.pick(this.polish, this.english), null, 0L, composer, 0, 12);
             } else {
                 N2_2.b(Translations.pick(this.polish, this.english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 131070);
@@ -67,9 +70,9 @@ public final class ToolsComposables {
 
         // As a button's row content the row scope goes unused.
         @Override
-        public final Object e(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             int changed = ((Number) obj3).intValue();
-            return g(obj2, Integer.valueOf((changed & 17) == 16 ? 2 : 0));
+            return invoke(obj2, Integer.valueOf((changed & 17) == 16 ? 2 : 0));
         }
     }
 }

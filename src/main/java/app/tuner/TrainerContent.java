@@ -30,10 +30,13 @@ import z.j0_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // caseIndex selects which composable body this instance renders
-public final class TrainerContent implements A3.f_2 {
+public final class TrainerContent implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction. Values 0, 1 and 2 select the explicit cases. Any other value,
      * including the 3 set by the two-argument constructor, falls through to the default list body.
@@ -43,7 +46,7 @@ public final class TrainerContent implements A3.f_2 {
      * Handed unchanged to every BeatsPerBarClick, IncreaseModeClick and SettingsAction built
      * below, so all four bodies report edits through this one function.
      */
-    public final A3.c_2 onUpdate;
+    public final Function1 onUpdate;
     /**
      * Read-only snapshot used both for display (which chip is selected, the summary text, the
      * switch state) and as one of the keys for the cached click objects. A different Settings
@@ -55,7 +58,7 @@ public final class TrainerContent implements A3.f_2 {
      * The two-argument form always selects the default body, the list whose content comes from
      * SettingsAction code 9.
      */
-    public TrainerContent(A3.c_2 onUpdate, Settings settings) {
+    public TrainerContent(Function1 onUpdate, Settings settings) {
         caseIndex = 3;
         this.onUpdate = onUpdate;
         this.settings = settings;
@@ -67,7 +70,7 @@ public final class TrainerContent implements A3.f_2 {
      * name string before any other use.
      */
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.caseIndex) {
             case 0:
                 {
@@ -94,7 +97,7 @@ public final class TrainerContent implements A3.f_2 {
                             // lines below. Keep the pair together so the group nesting stays
                             // balanced.
                             composer.S(-342839709);
-                            A3.c_2 callback = this.onUpdate;
+                            Function1 callback = this.onUpdate;
                             // Uses the non-short-circuit |, so all three inputs reach the composer
                             // even when an earlier one already reports a change. Switching to ||
                             // would skip the later comparisons.
@@ -107,7 +110,7 @@ public final class TrainerContent implements A3.f_2 {
                                 remembered = new ClampedSetAction(callback, current, beats);
                                 composer.c0(remembered);
                             }
-                            A3.a_2 onClick = (A3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             c0_2.c(selected, onClick, a0.f_2.b(260065587, new TimeSignatureLabel(beats), composer), null, false,
                                     null, null, null, null, null, null, null, composer, 384, 0);
@@ -130,7 +133,7 @@ public final class TrainerContent implements A3.f_2 {
                             Settings current = settings;
                             boolean selected = current.division == mode;
                             composer.S(-342825564);
-                            A3.c_2 callback = this.onUpdate;
+                            Function1 callback = this.onUpdate;
                             // Same caching rule as the beats row, keyed on the callback, the
                             // settings and the mode.
                             boolean invalid = composer.f(callback) | composer.f(current) | composer.f(mode);
@@ -139,7 +142,7 @@ public final class TrainerContent implements A3.f_2 {
                                 remembered = new views.IncreaseModeClick(callback, current, mode);
                                 composer.c0(remembered);
                             }
-                            A3.a_2 onClick = (A3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             c0_2.c(selected, onClick, a0.f_2.b(2018409370, new views.IncreaseModeLabel(mode, 1), composer),
                                     null, false, null, null, null, null, null, null, null, composer, 384, 0);
@@ -250,7 +253,7 @@ public final class TrainerContent implements A3.f_2 {
                                 bodyStyle, composer, 0, 0, 65534);
                         composer.p(true);
                         composer.S(-1985868669);
-                        A3.c_2 callback = this.onUpdate;
+                        Function1 callback = this.onUpdate;
                         boolean invalid = composer.f(callback) | composer.f(current);
                         Object remembered = composer.I();
                         S_2 empty = S.l_2.a;
@@ -261,7 +264,7 @@ public final class TrainerContent implements A3.f_2 {
                             remembered = new SettingsUpdater(callback, current, 5);
                             composer.c0(remembered);
                         }
-                        A3.c_2 onToggle = (A3.c_2) remembered;
+                        Function1 onToggle = (Function1) remembered;
                         composer.p(false);
                         // The switch shows trainerEnabled from the snapshot, and its change goes
                         // through onToggle and onUpdate. Settings is not altered here.
@@ -283,7 +286,7 @@ public final class TrainerContent implements A3.f_2 {
                                 everyRemembered = new SettingsUpdater(callback, current, 6);
                                 composer.c0(everyRemembered);
                             }
-                            A3.c_2 onEveryChange = (A3.c_2) everyRemembered;
+                            Function1 onEveryChange = (Function1) everyRemembered;
                             composer.p(false);
                             // Every N bars is limited to 1 through 32. The increase step below
                             // uses 1 through 20.
@@ -297,7 +300,7 @@ public final class TrainerContent implements A3.f_2 {
                                 stepRemembered = new SettingsUpdater(callback, current, 7);
                                 composer.c0(stepRemembered);
                             }
-                            A3.c_2 onStepChange = (A3.c_2) stepRemembered;
+                            Function1 onStepChange = (Function1) stepRemembered;
                             composer.p(false);
                             MusicToolsKt.NumberStepper(stepLabel, current.trainerStep, 1, 20, 0, onStepChange, composer,
                                     3456, 16);
@@ -309,7 +312,7 @@ public final class TrainerContent implements A3.f_2 {
                                 targetRemembered = new SettingsUpdater(callback, current, 8);
                                 composer.c0(targetRemembered);
                             }
-                            A3.c_2 onTargetChange = (A3.c_2) targetRemembered;
+                            Function1 onTargetChange = (Function1) targetRemembered;
                             composer.p(false);
                             // The target stepper is limited to 40 through 250. It is the only
                             // stepper with a fifth argument of 5 and with the flag pair 28032, 0.
@@ -340,7 +343,7 @@ public final class TrainerContent implements A3.f_2 {
                         e0.o_2 listModifier = androidx.compose.foundation.layout.a_2.g(e0.l_2.a, padding);
                         z.c0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 8, 1);
                         composer.S(-1681552957);
-                        A3.c_2 callback = this.onUpdate;
+                        Function1 callback = this.onUpdate;
                         boolean callbackChanged = composer.f(callback);
                         Settings current = settings;
                         boolean invalid = callbackChanged | composer.f(current);
@@ -351,7 +354,7 @@ public final class TrainerContent implements A3.f_2 {
                             remembered = new SettingsUpdater(callback, current, 9);
                             composer.c0(remembered);
                         }
-                        A3.c_2 content = (A3.c_2) remembered;
+                        Function1 content = (Function1) remembered;
                         composer.p(false);
                         D3.a_2.c(listModifier, null, contentPadding, false, null, null, null, false, content, composer, 384);
                     }
@@ -364,7 +367,7 @@ public final class TrainerContent implements A3.f_2 {
      * Used for cases 0 to 2. Its parameter order (settings first) differs from the two-argument
      * constructor.
      */
-    public TrainerContent(Settings settings, A3.c_2 onUpdate, int caseIndex) {
+    public TrainerContent(Settings settings, Function1 onUpdate, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settings = settings;
         this.onUpdate = onUpdate;

@@ -14,14 +14,17 @@ import views.InstrumentSupport;
 import views.InstrumentTrailing;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class TrainerItemRow extends Lambda<Object> implements A3.g {
+public final class TrainerItemRow extends Lambda<Object> implements Function4<Object, Comparable, Object, Object, Object> {
     public final List items;
-    public final A3.c_2 onSelect;
+    public final Function1 onSelect;
     public final Settings settings;
 
-    public TrainerItemRow(List items, A3.c_2 onSelect, Settings settings) {
+    public TrainerItemRow(List items, Function1 onSelect, Settings settings) {
         super(4);
         this.items = items;
         this.onSelect = onSelect;
@@ -29,7 +32,7 @@ public final class TrainerItemRow extends Lambda<Object> implements A3.g {
     }
 
     @Override
-    public final Object d(Object o, Comparable comparable, Object o1, Object o2) {
+    public final Object invoke(Object o, Comparable comparable, Object o1, Object o2) {
         A.c_2 itemScope = (A.c_2) o;
         int index = ((Number) comparable).intValue();
         S.p_2 composer = (S.p_2) o1;
@@ -52,7 +55,7 @@ public final class TrainerItemRow extends Lambda<Object> implements A3.g {
             composer.S(-2136636759);
             e0.l_2 modifier = e0.l_2.a;
             composer.S(485275946);
-            A3.c_2 callback = this.onSelect;
+            Function1 callback = this.onSelect;
             // A new TaskRunner with case 0 is built only when the callback or the item changed, or
             // when nothing is stored yet.
             boolean invalid = composer.f(callback) | composer.h(item);
@@ -61,7 +64,7 @@ public final class TrainerItemRow extends Lambda<Object> implements A3.g {
                 remembered = new TaskRunner(callback, item, 0);
                 composer.c0(remembered);
             }
-            A3.a_2 onClick = (A3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             e0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
             Settings current = this.settings;

@@ -8,8 +8,9 @@ package app.tuner;
 import P.N2_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TrainerTitle implements A3.e_2 {
+public final class TrainerTitle implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Instrument instrument;
 
@@ -22,7 +23,7 @@ public final class TrainerTitle implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (caseIndex) {
             case 0:
                 {

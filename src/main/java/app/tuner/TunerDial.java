@@ -9,9 +9,10 @@ package app.tuner;
 import S.O0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TunerDial implements A3.c_2 {
+public final class TunerDial implements Function1<Object, Object> {
     public final long arcColor;
     public final long tickColor;
     public final Double measurement;
@@ -27,7 +28,7 @@ public final class TunerDial implements A3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         n0.d_2 scope = (n0.d_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // radius is 90% of the smaller of half of k0.f_2.d and all of k0.f_2.b; for 400 and 300

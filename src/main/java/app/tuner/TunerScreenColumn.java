@@ -16,10 +16,13 @@ import screens.StateAction;
 import z.b0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TunerScreenColumn implements A3.g {
-    public final A3.c_2 onSettingsChange;
+public final class TunerScreenColumn implements Function4<Object, Comparable, Object, Object, Object> {
+    public final Function1 onSettingsChange;
     public final MetronomeState metronomeState;
     public final Integer currentBeat;
     public final AppSettingsState appSettings;
@@ -28,7 +31,7 @@ public final class TunerScreenColumn implements A3.g {
     public final Y_2 tabState;
     public final Y_2 settings;
 
-    public TunerScreenColumn(A3.c_2 onSettingsChange, MetronomeState metronomeState, Integer currentBeat, AppSettingsState appSettings, Reading reading, Y_2 pageState, Y_2 tabState, Y_2 settings) {
+    public TunerScreenColumn(Function1 onSettingsChange, MetronomeState metronomeState, Integer currentBeat, AppSettingsState appSettings, Reading reading, Y_2 pageState, Y_2 tabState, Y_2 settings) {
         this.onSettingsChange = onSettingsChange;
         this.metronomeState = metronomeState;
         this.currentBeat = currentBeat;
@@ -40,7 +43,7 @@ public final class TunerScreenColumn implements A3.g {
     }
 
     @Override
-    public final Object d(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
         b0_2 padding = (b0_2) obj;
         ((Boolean) comparable).getClass();
         S.p_2 composer = (S.p_2) obj2;
@@ -81,7 +84,7 @@ public final class TunerScreenColumn implements A3.g {
             // final branch.
             boolean isMetronome = Intrinsics.areEqual(str, "metronom");
             Y_2 settings = this.settings;
-            A3.c_2 onChange = this.onSettingsChange;
+            Function1 onChange = this.onSettingsChange;
             if (isMetronome) {
                 composer.S(-781281049);
                 int revision = MusicToolsKt.STABILITY;
@@ -109,7 +112,7 @@ public final class TunerScreenColumn implements A3.g {
                     action = new StateAction(pageState, 18);
                     composer.c0(action);
                 }
-                A3.a_2 onOpenPage = (A3.a_2) action;
+                Function0 onOpenPage = (Function0) action;
                 composer.p(false);
                 MusicToolsKt.TunerDisplay(current, onChange, this.reading, onOpenPage, composer, 0);
                 composer.p(false);

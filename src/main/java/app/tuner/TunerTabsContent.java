@@ -27,18 +27,21 @@ import screens.StateSetter;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TunerTabsContent implements A3.f_2 {
+public final class TunerTabsContent implements Function3<Object, Object, Object, Object> {
     public final String initialTab;
     public final String initialPage;
-    public final A3.c_2 onSettingsChange;
+    public final Function1 onSettingsChange;
     public final Y_2 settings;
     public final MetronomeState metronomeState;
     public final Integer currentBeat;
     public final Reading reading;
 
-    public TunerTabsContent(String initialTab, String initialPage, A3.c_2 onSettingsChange, Y_2 settings, MetronomeState metronomeState, Integer currentBeat, Reading reading) {
+    public TunerTabsContent(String initialTab, String initialPage, Function1 onSettingsChange, Y_2 settings, MetronomeState metronomeState, Integer currentBeat, Reading reading) {
         this.initialTab = initialTab;
         this.initialPage = initialPage;
         this.onSettingsChange = onSettingsChange;
@@ -49,7 +52,7 @@ public final class TunerTabsContent implements A3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         AppSettingsState appSettings = (AppSettingsState) obj;
         S.p_2 composer = (S.p_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -70,7 +73,7 @@ public final class TunerTabsContent implements A3.f_2 {
                 tabFactory = new StringResourceProvider(initialTab, 0);
                 composer.c0(tabFactory);
             }
-            A3.a_2 tabInit = (A3.a_2) tabFactory;
+            Function0 tabInit = (Function0) tabFactory;
             composer.p(false);
             // The inputs array is empty, so nothing beyond the factory is passed to i4.b_2.R.
             Y_2 tabState = (Y_2) i4.b_2.R(tabInputs, null, tabInit, composer, 0, 6);
@@ -83,7 +86,7 @@ public final class TunerTabsContent implements A3.f_2 {
                 pageFactory = new StringResourceProvider(initialPage, 1);
                 composer.c0(pageFactory);
             }
-            A3.a_2 pageInit = (A3.a_2) pageFactory;
+            Function0 pageInit = (Function0) pageFactory;
             composer.p(false);
             Y_2 pageState = (Y_2) i4.b_2.R(pageInputs, null, pageInit, composer, 0, 6);
             boolean showTunings = Intrinsics.areEqual((String) pageState.getValue(), "stroje");
@@ -99,12 +102,12 @@ public final class TunerTabsContent implements A3.f_2 {
                     back = new StateAction(pageState, 15);
                     composer.c0(back);
                 }
-                A3.a_2 onBack = (A3.a_2) back;
+                Function0 onBack = (Function0) back;
                 composer.p(false);
                 ComposeUtilKt.BackHandlerEffect(false, onBack, composer, 0);
                 Settings current = (Settings) settings.getValue();
                 composer.S(-1240858368);
-                A3.c_2 onChange = this.onSettingsChange;
+                Function1 onChange = this.onSettingsChange;
                 // A single | is used, so both f calls run on every pass, and either change
                 // rebuilds the handler.
                 boolean inputChanged = composer.f(onChange) | composer.f(pageState);
@@ -113,7 +116,7 @@ public final class TunerTabsContent implements A3.f_2 {
                     input = new TextInputHandler(onChange, settings, pageState);
                     composer.c0(input);
                 }
-                A3.c_2 onInput = (A3.c_2) input;
+                Function1 onInput = (Function1) input;
                 composer.p(false);
                 composer.S(-1240856667);
                 boolean closeChanged = composer.f(pageState);
@@ -122,7 +125,7 @@ public final class TunerTabsContent implements A3.f_2 {
                     close = new StateAction(pageState, 16);
                     composer.c0(close);
                 }
-                A3.a_2 onClose = (A3.a_2) close;
+                Function0 onClose = (Function0) close;
                 composer.p(false);
                 MusicToolsKt.SettingsScreen(current, onInput, onClose, composer, 0);
                 composer.p(false);
@@ -156,11 +159,11 @@ public final class TunerTabsContent implements A3.f_2 {
                     select = new StateSetter(tabState, 14);
                     composer.c0(select);
                 }
-                A3.c_2 onSelect = (A3.c_2) select;
+                Function1 onSelect = (Function1) select;
                 composer.p(false);
                 a0.a_2 actions = a0.f_2.b(-529181212, new ToggleButton(tabState, 0), composer);
                 Reading reading = this.reading;
-                A3.c_2 onChange = this.onSettingsChange;
+                Function1 onChange = this.onSettingsChange;
                 MetronomeState metronomeState = this.metronomeState;
                 Integer currentBeat = this.currentBeat;
                 // The column gets the tab and page states themselves rather than their values, so

@@ -15,18 +15,20 @@ import locale.Translations;
 import screens.AppScaffoldKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BackBar implements A3.e_2 {
-    public final A3.a_2 onBack;
+public final class BackBar implements Function2<Object, Object, Object> {
+    public final Function0 onBack;
     public final int variant;
 
-    public BackBar(A3.a_2 onBack, int variant) {
+    public BackBar(Function0 onBack, int variant) {
         this.onBack = onBack;
         this.variant = variant;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();

@@ -19,8 +19,10 @@ import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ClickAction implements A3.a_2 {
+public final class ClickAction implements Function0<Object> {
     /** Taps further apart than this start counting again. */
     static final long TAP_RESET_MS = 2000;
     /** Intervals averaged: the last five taps. */
@@ -31,7 +33,7 @@ public final class ClickAction implements A3.a_2 {
     public final Settings settings;
     public final Y_2 running;
     public final c0.q_2 tapTimes;
-    public final A3.c_2 onChange;
+    public final Function1 onChange;
 
     public ClickAction(MetronomeState metronome, Settings settings, Y_2 running, int mode) {
         this.mode = mode;
@@ -42,7 +44,7 @@ public final class ClickAction implements A3.a_2 {
         this.onChange = null;
     }
 
-    public ClickAction(c0.q_2 tapTimes, A3.c_2 onChange, Settings settings) {
+    public ClickAction(c0.q_2 tapTimes, Function1 onChange, Settings settings) {
         this.mode = 0;
         this.tapTimes = tapTimes;
         this.onChange = onChange;
@@ -52,7 +54,7 @@ public final class ClickAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.mode == 0) {
             tap(SystemClock.uptimeMillis());
         } else {

@@ -8,7 +8,9 @@ import java.util.concurrent.CancellationException;
 
 import app.tuner.MetronomeState;
 
-public final class DisposeAction implements A3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class DisposeAction implements Function1<Object, Object> {
     public final MetronomeState metronome;
     public final int code;
 
@@ -18,7 +20,7 @@ public final class DisposeAction implements A3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         MetronomeState state = this.metronome;
         return onDispose(() -> {
             K3.C_2 job = state.job;

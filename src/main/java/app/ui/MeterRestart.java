@@ -6,8 +6,9 @@ package app.ui;
 import app.tuner.MusicToolsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MeterRestart implements A3.e_2 {
+public final class MeterRestart implements Function2<Object, Object, Object> {
     public final Double cents;
     public final boolean inTune;
     public final e0.o_2 modifier;
@@ -23,7 +24,7 @@ public final class MeterRestart implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         MusicToolsKt.TuningMeter(this.cents, this.inTune, this.modifier, composer, S.d_2.W(this.changed | 1));

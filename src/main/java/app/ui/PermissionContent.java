@@ -12,8 +12,10 @@ import app.tuner.ToolsComposables;
 import locale.Translations;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class PermissionContent implements A3.f_2, A3.a_2 {
+public final class PermissionContent implements Function3<Object, Object, Object, Object>, Function0<Object> {
     public static final String PERMISSION = "android.permission.RECORD_AUDIO";
 
     public final d.h_2 launcher;
@@ -26,13 +28,13 @@ public final class PermissionContent implements A3.f_2, A3.a_2 {
 
     // The button's click: the system asks the user, and ResultSetter receives the answer.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.launcher.a(PERMISSION);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         S.p_2 composer = (S.p_2) obj2;
         if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
             composer.N();

@@ -7,8 +7,9 @@ package app.ui;
 import S.Y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultSetter implements A3.c_2 {
+public final class ResultSetter implements Function1<Object, Object> {
     public final Y_2 state;
     public final int code;
 
@@ -18,7 +19,7 @@ public final class ResultSetter implements A3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         this.state.setValue(Boolean.valueOf(Boolean.TRUE.equals(obj)));
         return Unit.INSTANCE;
     }

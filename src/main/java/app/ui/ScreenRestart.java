@@ -8,15 +8,18 @@ import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenRestart implements A3.e_2 {
+public final class ScreenRestart implements Function2<Object, Object, Object> {
     public final Settings settings;
-    public final A3.c_2 onChange;
-    public final A3.a_2 onBack;
+    public final Function1 onChange;
+    public final Function0 onBack;
     public final int changed;
     public final int variant;
 
-    public ScreenRestart(Settings settings, A3.c_2 onChange, A3.a_2 onBack, int changed, int variant) {
+    public ScreenRestart(Settings settings, Function1 onChange, Function0 onBack, int changed, int variant) {
         this.settings = settings;
         this.onChange = onChange;
         this.onBack = onBack;
@@ -25,7 +28,7 @@ public final class ScreenRestart implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         MusicToolsKt.SettingsScreen(this.settings, this.onChange, this.onBack, composer, S.d_2.W(this.changed | 1));

@@ -8,14 +8,16 @@ import app.tuner.MusicToolsKt;
 import app.tuner.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionRestart implements A3.e_2 {
+public final class SectionRestart implements Function2<Object, Object, Object> {
     public final Settings settings;
-    public final A3.c_2 onChange;
+    public final Function1 onChange;
     public final int changed;
     public final int variant;
 
-    public SectionRestart(Settings settings, A3.c_2 onChange, int changed, int variant) {
+    public SectionRestart(Settings settings, Function1 onChange, int changed, int variant) {
         this.settings = settings;
         this.onChange = onChange;
         this.changed = changed;
@@ -23,7 +25,7 @@ public final class SectionRestart implements A3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         MusicToolsKt.TunerSettings(this.settings, this.onChange, composer, S.d_2.W(this.changed | 1));

@@ -22,8 +22,9 @@ import app.tuner.SettingsStore;
 import app.tuner.TunerController;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueHandler implements A3.c_2 {
+public final class ValueHandler implements Function1<Object, Object> {
     public final int mode;
     /** The SettingsStore (mode 2) or the lifecycle owner (mode 3). */
     public final Object owner;
@@ -37,7 +38,7 @@ public final class ValueHandler implements A3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         if (this.mode == 2) {
             Settings settings = (Settings) obj;
             ((Y_2) this.target).setValue(settings);

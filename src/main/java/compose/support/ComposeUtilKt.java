@@ -123,10 +123,6 @@ import continuations.SuspendContinuation;
 import core.FailureResult;
 import fonts.FontStyles;
 import fonts.FontWeightValue;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
 import geometry.CornerValues;
 import geometry.RectBounds;
 import handlers.BackHandlerRestarter;
@@ -157,6 +153,10 @@ import theming.ThemeKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtilKt {
@@ -352,7 +352,7 @@ public abstract class ComposeUtilKt {
                 effect = new PortalLaunchEffect(activity, stan, portal, null);
                 composer.updateRememberedValue(effect);
             }
-            TwoArgFunction launchBlock = (TwoArgFunction) effect;
+            Function2 launchBlock = (Function2) effect;
             composer.endGroup(false);
             // The launched effect is keyed by the single unit value, so its key never varies
             // between recompositions of this call.
@@ -367,7 +367,7 @@ public abstract class ComposeUtilKt {
                 observer = new SettingsLambdas(lifecycleOwner, 0, stan);
                 composer.updateRememberedValue(observer);
             }
-            OneArgFunction observerEffect = (OneArgFunction) observer;
+            Function1 observerEffect = (Function1) observer;
             composer.endGroup(false);
             Effects.disposableEffect(lifecycleOwner, observerEffect, composer);
             UiState uiState = (UiState) stan.uiState.getValue();
@@ -388,7 +388,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void BackHandlerEffect(boolean enabled, final NoArgFunction onBack, ComposerContext $composer, final int $changed) {
+    public static final void BackHandlerEffect(boolean enabled, final Function0 onBack, ComposerContext $composer, final int $changed) {
         $composer.beginRestartGroup(-361453782);
         // The enabled flag always takes its default value here.
         int $dirty = $changed | 6;
@@ -423,7 +423,7 @@ public abstract class ComposeUtilKt {
                 rememberedEnabler = new CallbackEnabler(backCallback, true);
                 $composer.updateRememberedValue(rememberedEnabler);
             }
-            NoArgFunction enableEffect = (NoArgFunction) rememberedEnabler;
+            Function0 enableEffect = (Function0) rememberedEnabler;
             $composer.endGroup(false);
             // The enabler runs as a side effect after each successful composition, applying the
             // enabled value to the remembered callback.
@@ -479,7 +479,7 @@ public abstract class ComposeUtilKt {
                 rememberedRegistration = new RegistrationLambda(onBackPressedDispatcher, lifecycleOwner, backCallback, 7);
                 $composer.updateRememberedValue(rememberedRegistration);
             }
-            OneArgFunction registrationEffect = (OneArgFunction) rememberedRegistration;
+            Function1 registrationEffect = (Function1) rememberedRegistration;
             $composer.endGroup(false);
             Effects.disposableEffectTwoKeys(lifecycleOwner, onBackPressedDispatcher, registrationEffect, $composer);
             // After a full run the restarter records enabled as true; on the skipping path the
@@ -534,7 +534,7 @@ public abstract class ComposeUtilKt {
 
             PinnableItem fSlotContent = (PinnableItem) composer.consume(pinnableLocal);
             StateSnapshot aSnapshot = SnapshotScopes.currentSnapshot();
-            OneArgFunction aObserver$iv = aSnapshot != null ? aSnapshot.readObserver() : null;
+            Function1 aObserver$iv = aSnapshot != null ? aSnapshot.readObserver() : null;
             // The item's states are read and written below with no read observer active, so these
             // accesses do not subscribe this scope. The finally block restores the previous
             // snapshot and observer even if pinning throws.
@@ -571,7 +571,7 @@ public abstract class ComposeUtilKt {
             }
             // The release lambda is remembered per item and attached as a disposable effect keyed
             // on that item.
-            Effects.disposableEffect(item, (OneArgFunction) rememberedRelease, composer);
+            Effects.disposableEffect(item, (Function1) rememberedRelease, composer);
             // Shifting dirty right by 6 and masking 112 moves content's 1024/2048 bits down to
             // 16/32, the slot of provideLocal's second argument. The constant 8 is added
             // alongside.
@@ -647,7 +647,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void ShowRoutedScreen(final AppSettingsState state, ThreeArgFunction topSlot, ThreeArgFunction bottomSlot, UiModifier modifier, ComposerContext $composer, final int $changed) {
+    public static final void ShowRoutedScreen(final AppSettingsState state, Function3 topSlot, Function3 bottomSlot, UiModifier modifier, ComposerContext $composer, final int $changed) {
         // The null check runs before the restart group opens, so a null state fails without
         // touching the composer.
         Intrinsics.checkNotNullParameter(state, "stan");
@@ -657,7 +657,7 @@ public abstract class ComposeUtilKt {
         // bits) and bit 0 can prevent skipping.
         int stateDirty = (($changed & 6) == 0 ? ($composer.changedInstance(state) ? 4 : 2) | $changed : $changed) | 0x1b0;
         int $dirty = (($changed & 0xc00) == 0 ? stateDirty | ($composer.changedInstance(bottomSlot) ? 2048 : 1024) : stateDirty) | 0x6000;
-        ThreeArgFunction restartTopSlot;
+        Function3 restartTopSlot;
         UiModifier restartModifier;
         // 0x2493 selects bit 0 and the "same" bit of five slots; 9362 means all five report "same"
         // and bit 0 is clear.
@@ -687,7 +687,7 @@ public abstract class ComposeUtilKt {
                 rememberedRefresh = new SettingsLambdas(scope, 1, state);
                 $composer.updateRememberedValue(rememberedRefresh);
             }
-            OneArgFunction launchPortalRefresh = (OneArgFunction) rememberedRefresh;
+            Function1 launchPortalRefresh = (Function1) rememberedRefresh;
             $composer.endGroup(false);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object[] formatArgs = new Object[1];
@@ -707,7 +707,7 @@ public abstract class ComposeUtilKt {
                 $composer.updateRememberedValue(checkAction);
                 rememberedAction = checkAction;
             }
-            NoArgFunction playerCheckAction = (NoArgFunction) rememberedAction;
+            Function0 playerCheckAction = (Function0) rememberedAction;
             $composer.endGroup(false);
             // Use the loaded details' entries in place of the portal's own when there are any.
             PortalDetails details = (PortalDetails) state.details.getValue();
@@ -752,7 +752,7 @@ public abstract class ComposeUtilKt {
                 rememberedCallback = new StateCallback(state, 0);
                 $composer.updateRememberedValue(rememberedCallback);
             }
-            OneArgFunction onStateCallback = (OneArgFunction) rememberedCallback;
+            Function1 onStateCallback = (Function1) rememberedCallback;
             $composer.endGroup(false);
             $composer.startReplaceGroup(36259757);
             boolean actionKeyChanged = $composer.changedInstance(state);
@@ -761,7 +761,7 @@ public abstract class ComposeUtilKt {
                 rememberedStateAction = new StateAction(state, 0);
                 $composer.updateRememberedValue(rememberedStateAction);
             }
-            NoArgFunction onStateAction = (NoArgFunction) rememberedStateAction;
+            Function0 onStateAction = (Function0) rememberedStateAction;
             $composer.endGroup(false);
             // The screen content is remembered under a fixed key and captures state together with
             // the refresh lambda.

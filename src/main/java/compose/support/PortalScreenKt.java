@@ -24,6 +24,10 @@ import portal.UiState;
 
 import screens.AppScaffoldKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class PortalScreenKt {
     private PortalScreenKt() {
     }
@@ -32,9 +36,9 @@ public final class PortalScreenKt {
         return geometry.CornerValues.pack(x, y);
     }
 
-    public static void PortalScreen(PortalConfig portal, Object accessCode, UiState uiState, functions.OneArgFunction onCode,
-            functions.NoArgFunction onForgetCode, od ads, functions.OneArgFunction refresh, composable.ComposableBlock content,
-            Object header, functions.ThreeArgFunction slot, modifier.UiModifier modifier, functions.NoArgFunction openStore,
+    public static void PortalScreen(PortalConfig portal, Object accessCode, UiState uiState, Function1 onCode,
+            Function0 onForgetCode, od ads, Function1 refresh, composable.ComposableBlock content,
+            Object header, Function3 slot, modifier.UiModifier modifier, Function0 openStore,
             runtime.ComposerContext composerContext, int changed, int changed1) {
         S.p_2 composer = (S.p_2) composerContext;
         composer.S(-1931574310);
@@ -49,7 +53,7 @@ public final class PortalScreenKt {
                     131070);
         }
         composer.p(false);
-        content.g(composer, Integer.valueOf(0));
+        content.invoke(composer, Integer.valueOf(0));
         Object code = accessCode instanceof runtime.UpdatedState ? ((runtime.UpdatedState) accessCode).getValue() : accessCode;
         nodes.Material.textField(composer, code == null ? "" : code.toString(), Translations.pick("Kod dost\u0119pu", "Access code"),
                 onCode);
@@ -57,7 +61,7 @@ public final class PortalScreenKt {
         if (code != null) {
             N2_2.b(Translations.pick("Kod dost\u0119pu: ", "Access code: ") + code, null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            D1_2.h((A3.a_2) onForgetCode::invoke, null, false, null, null, null, null, null, null, ToolsComposables.forgetCodeLabel,
+            D1_2.h((Function0) onForgetCode::invoke, null, false, null, null, null, null, null, null, ToolsComposables.forgetCodeLabel,
                     composer, 805306368, 510);
         }
         composer.p(false);
@@ -66,7 +70,7 @@ public final class PortalScreenKt {
             slot.invoke(null, composer, Integer.valueOf(0));
         }
         composer.p(false);
-        D1_2.h((A3.a_2) openStore::invoke, null, false, null, null, null, null, null, null, ToolsComposables.storeLabel, composer,
+        D1_2.h((Function0) openStore::invoke, null, false, null, null, null, null, null, null, ToolsComposables.storeLabel, composer,
                 805306368, 510);
         composer.p(true);
         composer.p(false);

@@ -7,6 +7,7 @@ import android.graphics.*;
 import android.view.View;
 import java.util.*;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ActionHandlerTest {
     private static Object run(Object first, int caseIndex, Object second, Object argument) {
-        return new ActionHandler(first, caseIndex, second).i(argument);
+        return new ActionHandler(first, caseIndex, second).invoke(argument);
     }
 
     private static void assertHandle(Object handle, Object owner, int code, Object value) {
@@ -136,7 +137,7 @@ public class ActionHandlerTest {
 
         w.Z0 pending = new w.Z0();
         pending.accumulate(5f);
-        A3.c_2 sink = moved::add;
+        Function1 sink = moved::add;
         run(pending, 11, sink, 0L);
         run(pending, 11, sink, 0L);
         assertEquals(List.of(5f, 0f), moved.subList(4, 6));

@@ -12,20 +12,20 @@ public class NoteFormatterTest {
 
     @Test
     public void namesANoteWithItsOctave() {
-        assertEquals("C4", new NoteFormatter(naming(true)).i(60));
-        assertEquals("H4", new NoteFormatter(naming(true)).i(71));
-        assertEquals("B4", new NoteFormatter(naming(false)).i(71));
+        assertEquals("C4", new NoteFormatter(naming(true)).invoke(60));
+        assertEquals("H4", new NoteFormatter(naming(true)).invoke(71));
+        assertEquals("B4", new NoteFormatter(naming(false)).invoke(71));
     }
 
     @Test
     public void setsTheHolderFlagAndIgnoresAMissingHolder() {
         NoteFormatter formatter = new NoteFormatter();
-        assertSame(kotlin.Unit.INSTANCE, formatter.i(true));
+        assertSame(kotlin.Unit.INSTANCE, formatter.invoke(true));
         w0.t_2 holder = new w0.t_2();
         formatter.target = holder;
-        formatter.i(true);
+        formatter.invoke(true);
         assertTrue(holder.c);
-        formatter.i(false);
+        formatter.invoke(false);
         assertFalse(holder.c);
     }
 }

@@ -40,15 +40,15 @@ public class TaskRunnerTest {
         Buffer buffer = new Buffer();
         frames.write(new Http2Writer(buffer, false));
         source = Okio.buffer((Source) buffer);
-        new TaskRunner(connection, new a4.r_2(source, true, connection)).a();
+        new TaskRunner(connection, new a4.r_2(source, true, connection)).invoke();
     }
 
     @Test
     public void tuningCasesSendTheId() {
         List<Object> ids = new ArrayList<>();
         Instrument guitar = new Instrument("g_std", "Guitar", "standard", List.of(40));
-        new TaskRunner(ids::add, guitar, 0).a();
-        new TaskRunner(ids::add, guitar, 1).a();
+        new TaskRunner(ids::add, guitar, 0).invoke();
+        new TaskRunner(ids::add, guitar, 1).invoke();
         assertEquals(List.of("g_std", "g_std"), ids);
     }
 

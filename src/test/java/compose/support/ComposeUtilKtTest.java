@@ -26,6 +26,8 @@ import scrolling.*;
 import suspension.SuspendMarker;
 import vectors.VectorImage;
 
+import kotlin.jvm.functions.Function0;
+
 /** ComposeUtilKt's library helpers: sockets, TLS names, checks, editor text, icons and the small ones. */
 public class ComposeUtilKtTest {
     private static String thrown(Class<? extends Throwable> type, ThrowingRunnable call) {
@@ -137,7 +139,7 @@ public class ComposeUtilKtTest {
         final List<Object> asked = new ArrayList<>();
 
         @Override
-        public Object bringChildIntoView(Coordinator child, functions.NoArgFunction bounds, continuations.SuspendContinuation c) {
+        public Object bringChildIntoView(Coordinator child, Function0 bounds, continuations.SuspendContinuation c) {
             asked.addAll(asList(child, bounds.invoke()));
             return SuspendMarker.COROUTINE_SUSPENDED;
         }
