@@ -19,13 +19,13 @@ public final class z_2 {
 
     /**
      * launch; bit 1 of mask takes the empty context and bit 2 the default start. The block gets
-     * the new coroutine as a w_2 and its continuation as an r3.d_2.
+     * the new coroutine as a w_2 and its continuation.
      */
     public static C_2 q(w_2 scope, CoroutineContext context, x_2 start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.valueOf(start.name());
         Function2 body = (coroutine, continuation) -> block.invoke(w_2.of((kotlinx.coroutines.CoroutineScope) coroutine),
-                r3.d_2.of((kotlin.coroutines.Continuation<Object>) continuation));
+                continuation);
         return new C_2(BuildersKt.launch(scope, ctx, how, body));
     }
 }

@@ -8,12 +8,12 @@ package scrolling;
 import android.graphics.Rect;
 import android.view.View;
 
-import continuations.SuspendContinuation;
 import geometry.RectBounds;
 import modifier.ModifierNode;
 import nodes.Coordinator;
 import nodes.NodeHandle;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultViewParent implements ViewParentResponder {
@@ -24,7 +24,7 @@ public final class DefaultViewParent implements ViewParentResponder {
     }
 
     @Override
-    public Object bringChildIntoView(Coordinator child, Function0 boundsProvider, SuspendContinuation continuation) {
+    public Object bringChildIntoView(Coordinator child, Function0 boundsProvider, Continuation continuation) {
         View view = ((ModifierNode) node).node.ownerView;
         RectBounds rect = (RectBounds) boundsProvider.invoke();
         if (view == null || rect == null) {

@@ -5,30 +5,32 @@
 package t;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class c0_2 extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class c0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e0_2 holder;
     private int label;
 
-    public c0_2(e0_2 holder, r3.d_2 completion) {
+    public c0_2(e0_2 holder, Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }
 
     @Override
-    public final r3.d_2 j(Object value, r3.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new c0_2(holder, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((c0_2) j(scope, r3.d_2.of((kotlin.coroutines.Continuation<Object>) completion))).m(kotlin.Unit.INSTANCE);
+        return ((c0_2) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);

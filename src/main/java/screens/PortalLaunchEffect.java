@@ -14,14 +14,16 @@ import portal.PortalConfig;
 import portal.PortalDetails;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PortalLaunchEffect extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class PortalLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final AppSettingsState state;
     public final PortalConfig portal;
 
-    public PortalLaunchEffect(Activity activity, AppSettingsState state, PortalConfig portal, r3.d_2 completion) {
+    public PortalLaunchEffect(Activity activity, AppSettingsState state, PortalConfig portal, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.state = state;
@@ -30,16 +32,16 @@ public final class PortalLaunchEffect extends t3.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PortalLaunchEffect) j(obj, (r3.d_2) obj2)).m(Unit.INSTANCE);
+        return ((PortalLaunchEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r3.d_2 j(Object obj, r3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PortalLaunchEffect(this.activity, this.state, this.portal, completion);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         compose.support.ComposeUtilKt.throwIfFailure(obj);
         if (this.state.ads.instance == null) {
             this.state.ads.instance = new od(this.activity != null ? this.activity : this.state.context);

@@ -70,6 +70,7 @@ import u.v0_2;
 import z.g0_2;
 import z.j0_2;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -211,12 +212,12 @@ public abstract class MusicToolsKt {
                     subdivisionResult = IncreaseMode.valueOf(storedSubdivision != null ? storedSubdivision : fallback);
                 } catch (Throwable e) {
                     // The Throwable is wrapped by ComposeUtilKt.failure. Any result that is a
-                    // core.FailureResult is then replaced by IncreaseMode.CWIERC, so a stored name
+                    // Result.Failure is then replaced by IncreaseMode.CWIERC, so a stored name
                     // such as "XYZ" that matches no constant ends up as CWIERC instead of failing
                     // the screen.
                     subdivisionResult = ComposeUtilKt.failure(e);
                 }
-                IncreaseMode subdivision = (IncreaseMode) (!(subdivisionResult instanceof core.FailureResult)
+                IncreaseMode subdivision = (IncreaseMode) (!(subdivisionResult instanceof Result.Failure)
                         ? subdivisionResult : defaultSubdivision);
                 boolean accent = prefs.getBoolean("akcent", true);
                 float volume = prefs.getFloat("glos", 0.8F);

@@ -1,8 +1,8 @@
 /*
  * A suspendable block that copies the current Settings from stateHolder into the settings field of
- * the metronome state. j builds a fresh instance bound to a new completion, and g creates one and
- * runs its body m immediately, so each launch works on its own copy of the two captured
- * references.
+ * the metronome state. create builds a fresh instance bound to a new completion, and invoke creates
+ * one and runs its body invokeSuspend immediately, so each launch works on its own copy of the
+ * two captured references.
  */
 package app.tuner;
 
@@ -10,14 +10,16 @@ import S.O0_2;
 import S.Y_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSyncCoroutine extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MetronomeState $viewModel;
     public final Y_2 $stateHolder;
 
-    public StateSyncCoroutine(MetronomeState settingsScreenState, Y_2 stateHolder, r3.d_2 completion) {
+    public StateSyncCoroutine(MetronomeState settingsScreenState, Y_2 stateHolder, Continuation completion) {
         super(2, completion);
         this.$viewModel = settingsScreenState;
         this.$stateHolder = stateHolder;
@@ -25,17 +27,17 @@ public final class StateSyncCoroutine extends t3.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateSyncCoroutine) j((K3.w_2) obj, (r3.d_2) obj2)).m(Unit.INSTANCE);
+        return ((StateSyncCoroutine) create((K3.w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r3.d_2 j(Object obj, r3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new StateSyncCoroutine(this.$viewModel, this.$stateHolder, completion);
     }
 
     // Copies the current settings into the metronome state
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         compose.support.ComposeUtilKt.throwIfFailure(obj);
         MetronomeState settingsScreenState = this.$viewModel;
         O0_2 stateHolder = this.$stateHolder;

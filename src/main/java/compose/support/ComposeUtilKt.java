@@ -119,8 +119,6 @@ import common.PathRecorder;
 import common.TlsProtocolVersion;
 import composable.ComposableBlock;
 import composable.ComposableBlocks;
-import continuations.SuspendContinuation;
-import core.FailureResult;
 import fonts.FontStyles;
 import fonts.FontWeightValue;
 import geometry.CornerValues;
@@ -151,8 +149,10 @@ import textlayout.StyledText;
 import textlayout.TextRanges;
 import theming.ThemeKt;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -220,7 +220,7 @@ public abstract class ComposeUtilKt {
         return originalSize;
     }
 
-    public static final Object dispatchSuspend(NodeHandle pointerInputModifierNode, RectBounds bounds, SuspendContinuation continuation) {
+    public static final Object dispatchSuspend(NodeHandle pointerInputModifierNode, RectBounds bounds, Continuation continuation) {
         Object result = Unit.INSTANCE;
         // A detached node does nothing and returns the unit value, so the caller sees immediate
         // completion.
@@ -290,14 +290,12 @@ public abstract class ComposeUtilKt {
     }
 
     public static final void throwIfFailure(Object obj) {
-        if (obj instanceof FailureResult) {
-            // Other objects, null too, pass on unless Kotlin's own failure. A FailureResult has its
+        if (obj instanceof Result.Failure) {
+            // Any other object, including null, passes through silently. A Result.Failure has its
             // stored exception rethrown through sneakyThrow, so checked exceptions escape without
             // a throws clause.
-            throw sneakyThrow(((FailureResult) obj).exception);
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
-        // A coroutine step resumed after a failure gets Kotlin's own Result.Failure; it is rethrown too.
-        kotlin.ResultKt.throwOnFailure(obj);
     }
 
     public static final void ShowPortalContent(final PortalConfig portal, final List routes, final AppSettingsState stan, final ComposableBlock padding, ComposerContext composer, final int changed) {
@@ -926,9 +924,9 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final FailureResult failure(Throwable exception) {
+    public static final Result.Failure failure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        return new FailureResult(exception);
+        return new Result.Failure(exception);
     }
 
     public static final boolean equalsIgnoreCaseChar(char first, char second, boolean ignoreCase) {

@@ -26,6 +26,7 @@ import scrolling.*;
 import suspension.SuspendMarker;
 import vectors.VectorImage;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /** ComposeUtilKt's library helpers: sockets, TLS names, checks, editor text, icons and the small ones. */
@@ -139,7 +140,7 @@ public class ComposeUtilKtTest {
         final List<Object> asked = new ArrayList<>();
 
         @Override
-        public Object bringChildIntoView(Coordinator child, Function0 bounds, continuations.SuspendContinuation c) {
+        public Object bringChildIntoView(Coordinator child, Function0 bounds, Continuation c) {
             asked.addAll(asList(child, bounds.invoke()));
             return SuspendMarker.COROUTINE_SUSPENDED;
         }
