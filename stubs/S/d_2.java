@@ -8,6 +8,8 @@ package S;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class d_2 {
     private static final int LOW_BITS = 0x12492492;
     private static final int HIGH_BITS = LOW_BITS << 1;
@@ -36,7 +38,7 @@ public final class d_2 {
     }
 
     /** A new main-thread scope; the code remembers it inside an S.x_2 that cancels it on leave. */
-    public static P3.d_2 y(p_2 composer) {
+    public static CoroutineScope y(p_2 composer) {
         return runtime.Composition.newScope();
     }
 

@@ -1,10 +1,12 @@
 /* Stand-in for Compose's CompositionScopedCoroutineScopeCanceller under its minified name: k is the scope. */
 package S;
 
-public final class x_2 extends runtime.ScopeCanceller {
-    public final P3.d_2 k;
+import kotlinx.coroutines.CoroutineScope;
 
-    public x_2(P3.d_2 scope) {
+public final class x_2 extends runtime.ScopeCanceller {
+    public final CoroutineScope k;
+
+    public x_2(CoroutineScope scope) {
         super(scope);
         this.k = scope;
     }

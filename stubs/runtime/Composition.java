@@ -26,6 +26,8 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -189,8 +191,8 @@ public final class Composition {
     }
 
     /** A scope on the main thread whose job is a child of nothing, cancelled by its owner. */
-    public static P3.d_2 newScope() {
-        return new P3.d_2(SupervisorKt.SupervisorJob(null).plus(mainDispatcher));
+    public static CoroutineScope newScope() {
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(mainDispatcher));
     }
 
 }

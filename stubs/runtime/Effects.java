@@ -8,10 +8,14 @@ package runtime;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -62,7 +66,7 @@ public final class Effects {
     }
 
     /** createCompositionCoroutineScope: a main-thread scope; the caller remembers it in a ScopeCanceller. */
-    public static scopes.TaskScope createCoroutineScope(ComposerContext composer) {
+    public static CoroutineScope createCoroutineScope(ComposerContext composer) {
         return Composition.newScope();
     }
 
@@ -81,7 +85,7 @@ public final class Effects {
     /** A LaunchedEffect: started when remembered, cancelled when forgotten. */
     static final class Launched implements RememberObserver {
         private final Function2 block;
-        private P3.d_2 scope;
+        private CoroutineScope scope;
 
         Launched(Function2 block) {
             this.block = block;
@@ -90,7 +94,7 @@ public final class Effects {
         @Override
         public void onRemembered() {
             scope = Composition.newScope();
-            K3.z_2.q(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, K3.x_2.DEFAULT, block, 0);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
 
         @Override

@@ -1,10 +1,13 @@
 /* Stand-in for Compose's CompositionScopedCoroutineScopeCanceller: a remembered scope, cancelled when it leaves. */
 package runtime;
 
-public class ScopeCanceller implements RememberObserver {
-    public final scopes.TaskScope scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-    public ScopeCanceller(scopes.TaskScope scope) {
+public class ScopeCanceller implements RememberObserver {
+    public final CoroutineScope scope;
+
+    public ScopeCanceller(CoroutineScope scope) {
         this.scope = scope;
     }
 

@@ -15,14 +15,16 @@ import portal.UiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PlayerCheckAction implements Function0<Object> {
     public final AppSettingsState state;
-    public final scopes.TaskScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String title;
     public final String subtitle;
 
-    public PlayerCheckAction(AppSettingsState state, scopes.TaskScope scope, Context context, String title, String subtitle) {
+    public PlayerCheckAction(AppSettingsState state, CoroutineScope scope, Context context, String title, String subtitle) {
         this.state = state;
         this.scope = scope;
         this.context = context;

@@ -31,6 +31,11 @@ import portal.PortalConfig;
 import portal.PortalDetails;
 import portal.UiState;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class SettingsLambdas implements Function1<Object, Object> {
     public final Object owner;
     public final int mode;
@@ -52,7 +57,7 @@ public final class SettingsLambdas implements Function1<Object, Object> {
             refresh(target);
             return Unit.INSTANCE;
         };
-        return K3.z_2.q((K3.w_2) this.owner, K3.G_2.a, null, block, 2);
+        return BuildersKt.launch((CoroutineScope) this.owner, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
     }
 
     private Object watch(LifecycleOwner lifecycleOwner) {

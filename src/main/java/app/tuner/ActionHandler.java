@@ -44,8 +44,13 @@ import w.y0_2;
 import z.p0_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // caseIndex selects which single-argument action this instance performs
 public final class ActionHandler extends Lambda<Object> implements Function1<Object, Object> {
@@ -95,11 +100,11 @@ public final class ActionHandler extends Lambda<Object> implements Function1<Obj
             case 2:
                 {
                     S.G_2 scope = (S.G_2) o;
-                    K3.x_2 start = K3.x_2.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     e0_2 holder = (e0_2) second;
                     c0_2 block = new c0_2(holder, null);
                     // Starts block on first with UNDISPATCHED, then returns a fresh d0_2.
-                    K3.z_2.q((P3.d_2) first, null, start, block, 1);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, start, block);
                     return new d0_2();
                 }
             case 3:

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that plays a metronome: it synthesises 16-bit PCM at 44100 Hz into 512-sample
- * blocks and streams them to an AudioTrack while K3.z_2.n returns true for its scope. Click timing
+ * blocks and streams them to an AudioTrack while isActive returns true for its scope. Click timing
  * is counted in samples, settings are re-read from MetronomeState once per block, and the beat
  * index and tempo are published to MetronomeState's flows. The finally block stops and releases
  * the track and resets those flows.
@@ -18,6 +18,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class MetronomePlayer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MetronomeState state;
     public Object scope;
@@ -31,7 +34,7 @@ public final class MetronomePlayer extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance bound to the scope argument and runs its body at once,
         // returning Unit whatever the body returns.
-        MetronomePlayer metronomePlayer = (MetronomePlayer) create((K3.w_2) obj, (Continuation) obj2);
+        MetronomePlayer metronomePlayer = (MetronomePlayer) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         metronomePlayer.invokeSuspend(unit);
         return unit;
@@ -47,7 +50,7 @@ public final class MetronomePlayer extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeUtilKt.throwIfFailure(obj);
-        K3.w_2 zakres = (K3.w_2) this.scope;
+        CoroutineScope zakres = (CoroutineScope) this.scope;
         MetronomeState metronomeState = this.state;
         int sampleRate = 44100;
         // The buffer is the larger of the platform minimum and 4096 bytes.
@@ -81,7 +84,7 @@ public final class MetronomePlayer extends SuspendLambda implements Function2<Ob
             short[] click = null;
             int clickPos = 0;
 
-            while (K3.z_2.n(zakres)) {
+            while (CoroutineScopeKt.isActive(zakres)) {
                 // Read once per 512-sample block (about 11.6 ms), so setting changes take effect
                 // at block boundaries.
                 Settings settings = metronomeState.settings;
@@ -137,9 +140,9 @@ public final class MetronomePlayer extends SuspendLambda implements Function2<Ob
                         }
                         if (beatMember % subdivisions == 0) {
                             // Only main beats are published, as values 0..meter-1.
-                            metronomeState.beatIndex.i(null, Integer.valueOf(beatMember / subdivisions));
+                            metronomeState.beatIndex.setValue(Integer.valueOf(beatMember / subdivisions));
                         }
-                        metronomeState.bpm.i(null, Integer.valueOf(bpm));
+                        metronomeState.bpm.setValue(Integer.valueOf(bpm));
 
                         // Samples per click are 60 * 44100 / (subdivisions * bpm); 100 bpm with 1
                         // subdivision gives 26460.
@@ -179,8 +182,8 @@ public final class MetronomePlayer extends SuspendLambda implements Function2<Ob
 
             // -1 and 0 match MetronomeState's initial values, which signal that nothing is
             // playing.
-            metronomeState.beatIndex.i(null, Integer.valueOf(-1));
-            metronomeState.bpm.i(null, Integer.valueOf(0));
+            metronomeState.beatIndex.setValue(Integer.valueOf(-1));
+            metronomeState.bpm.setValue(Integer.valueOf(0));
         }
         return Unit.INSTANCE;
     }

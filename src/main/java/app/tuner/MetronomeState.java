@@ -7,21 +7,26 @@ package app.tuner;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class MetronomeState {
-    public final P3.d_2 context;
-    public final N3.G_2 beatIndex;
-    public final N3.G_2 beatIndexFlow;
-    public final N3.G_2 bpm;
-    public final N3.G_2 bpmFlow;
-    public K3.C_2 job;
+    public final CoroutineScope context;
+    public final MutableStateFlow beatIndex;
+    public final MutableStateFlow beatIndexFlow;
+    public final MutableStateFlow bpm;
+    public final MutableStateFlow bpmFlow;
+    public Job job;
     public volatile Settings settings;
 
-    public MetronomeState(P3.d_2 coroutineContext) {
+    public MetronomeState(CoroutineScope coroutineContext) {
         this.context = coroutineContext;
-        N3.G_2 mutableStateFlow = N3.w_2.b(-1);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(-1);
         this.beatIndex = mutableStateFlow;
         this.beatIndexFlow = mutableStateFlow;
-        N3.G_2 mutableStateFlow2 = N3.w_2.b(0);
+        MutableStateFlow mutableStateFlow2 = StateFlowKt.MutableStateFlow(0);
         this.bpm = mutableStateFlow2;
         this.bpmFlow = mutableStateFlow2;
         // Defaults: A4 at 440 Hz, the Polish flag taken from the device language, tuning "g_std",

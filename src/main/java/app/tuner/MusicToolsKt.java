@@ -12,8 +12,6 @@
  */
 package app.tuner;
 
-import K3.h0_2;
-
 import P.D1_2;
 import P.K1_2;
 import P.N2_2;
@@ -77,6 +75,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public abstract class MusicToolsKt {
     public static final int STABILITY;
@@ -252,12 +253,12 @@ public abstract class MusicToolsKt {
             // recompositions.
             Object scopeHolder = composer.I();
             if (scopeHolder == empty) {
-                P3.d_2 scope = S.d_2.y(composer);
+                CoroutineScope scope = S.d_2.y(composer);
                 S.x_2 holder = new S.x_2(scope);
                 composer.c0(holder);
                 scopeHolder = holder;
             }
-            P3.d_2 coroutineScope = ((S.x_2) scopeHolder).k;
+            CoroutineScope coroutineScope = ((S.x_2) scopeHolder).k;
             composer.S(1884970236);
             Object metronomeValue = composer.I();
             if (metronomeValue == empty) {
@@ -409,17 +410,17 @@ public abstract class MusicToolsKt {
             composer.N();
         } else {
             // beat and trainerBpm are read through S.d_2.u on every composition. runningState
-            // works differently: it is filled once from metronome.job (non-null and job.b() true)
-            // and is not re-read from the job afterwards. Within this method it is handed to the
-            // toggle's ClickAction and to RunningLabel.
+            // works differently: it is filled once from metronome.job (non-null and active) and is
+            // not re-read from the job afterwards. Within this method it is handed to the toggle's
+            // ClickAction and to RunningLabel.
             O0_2 beatState = S.d_2.u(metronome.beatIndexFlow, composer);
             O0_2 trainerBpmState = S.d_2.u(metronome.bpmFlow, composer);
             composer.S(-420412912);
             Object runningValue = composer.I();
             S_2 empty = S.l_2.a;
             if (runningValue == empty) {
-                h0_2 job = metronome.job;
-                runningValue = S.d_2.L(job != null && job.b(), S_2.p);
+                Job job = metronome.job;
+                runningValue = S.d_2.L(job != null && job.isActive(), S_2.p);
                 composer.c0(runningValue);
             }
             Y_2 runningState = (Y_2) runningValue;
@@ -906,12 +907,12 @@ public abstract class MusicToolsKt {
             d.h_2 permissionLauncher = a.a_2.B(permissionContract, onPermissionResult, composer, 48);
             Object scopeHolder = composer.I();
             if (scopeHolder == empty) {
-                P3.d_2 scope = S.d_2.y(composer);
+                CoroutineScope scope = S.d_2.y(composer);
                 S.x_2 holder = new S.x_2(scope);
                 composer.c0(holder);
                 scopeHolder = holder;
             }
-            P3.d_2 coroutineScope = ((S.x_2) scopeHolder).k;
+            CoroutineScope coroutineScope = ((S.x_2) scopeHolder).k;
             composer.S(-763774939);
             Object detectorValue = composer.I();
             if (detectorValue == empty) {

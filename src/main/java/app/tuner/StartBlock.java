@@ -14,6 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class StartBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Two periods of 27 Hz at 44100 Hz need 3267 samples; the next power of two is taken. */
     static final int BLOCK = 4096;
@@ -43,7 +46,7 @@ public final class StartBlock extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K3.w_2 zakres = (K3.w_2) this.scope;
+        CoroutineScope zakres = (CoroutineScope) this.scope;
         int sampleRate = 44100;
         int minSize = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_FLOAT);
         // The buffer holds at least one block and is a whole number of 4-byte frames.
@@ -52,9 +55,9 @@ public final class StartBlock extends SuspendLambda implements Function2<Object,
         float[] block = new float[BLOCK];
         try {
             recorder.startRecording();
-            while (K3.z_2.n(zakres)) {
+            while (CoroutineScopeKt.isActive(zakres)) {
                 int filled = 0;
-                while (filled < BLOCK && K3.z_2.n(zakres)) {
+                while (filled < BLOCK && CoroutineScopeKt.isActive(zakres)) {
                     int read = recorder.read(block, filled, BLOCK - filled, AudioRecord.READ_BLOCKING);
                     if (read < 0) {
                         // The recorder failed (it lost the microphone): retrying would only spin.
@@ -71,7 +74,7 @@ public final class StartBlock extends SuspendLambda implements Function2<Object,
                 Pair detected = PitchDetector.detect(block);
                 Reading reading = detected == null ? new Reading()
                         : new Reading((Double) detected.getFirst(), ((Double) detected.getSecond()).doubleValue());
-                this.controller.mutableReadings.i(null, reading);
+                this.controller.mutableReadings.setValue(reading);
             }
         } finally {
             recorder.release();

@@ -15,6 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MetronomeState $viewModel;
     public final Y_2 $stateHolder;
@@ -27,7 +29,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateSyncCoroutine) create((K3.w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

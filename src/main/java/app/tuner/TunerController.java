@@ -6,27 +6,35 @@ package app.tuner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TunerController {
-    public final K3.w_2 scope;
-    public K3.C_2 job;
-    public final N3.G_2 mutableReadings;
-    public final N3.G_2 readings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    public TunerController(K3.w_2 coroutineScope) {
+public final class TunerController {
+    public final CoroutineScope scope;
+    public Job job;
+    public final MutableStateFlow mutableReadings;
+    public final MutableStateFlow readings;
+
+    public TunerController(CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(coroutineScope, "zakres");
         this.scope = coroutineScope;
-        N3.G_2 mutableStateFlow = N3.w_2.b(new Reading());
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new Reading());
         this.mutableReadings = mutableStateFlow;
         this.readings = mutableStateFlow;
     }
 
     public final void start() {
-        K3.h0_2 job = this.job;
-        // A stored job whose b() returns true is left running; a null job or a false result is
-        // replaced by a new launch.
-        if (job != null && job.b()) {
+        Job job = this.job;
+        // A stored job that is active is left running; a null or finished job is replaced by a
+        // new launch.
+        if (job != null && job.isActive()) {
             return;
         }
-        this.job = K3.z_2.q(this.scope, K3.G_2.a, null, new StartBlock(this, null), 2);
+        this.job = BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartBlock(this, null));
     }
 }

@@ -22,6 +22,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 public final class ClickAction implements Function0<Object> {
     /** Taps further apart than this start counting again. */
     static final long TAP_RESET_MS = 2000;
@@ -65,16 +70,16 @@ public final class ClickAction implements Function0<Object> {
 
     private void toggle() {
         MetronomeState state = this.metronome;
-        K3.C_2 job = state.job;
-        if (job != null && job.b()) {
-            job.job.cancel((CancellationException) null);
+        Job job = state.job;
+        if (job != null && job.isActive()) {
+            job.cancel((CancellationException) null);
             state.job = null;
             this.running.setValue(Boolean.FALSE);
             return;
         }
         // The player reads its settings from the state; start from the ones on screen.
         state.settings = this.settings;
-        state.job = K3.z_2.q(state.context, K3.G_2.a, null, new MetronomePlayer(state, null), 2);
+        state.job = BuildersKt.launch(state.context, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MetronomePlayer(state, null));
         this.running.setValue(Boolean.TRUE);
     }
 

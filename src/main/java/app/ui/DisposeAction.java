@@ -10,6 +10,8 @@ import app.tuner.MetronomeState;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.Job;
+
 public final class DisposeAction implements Function1<Object, Object> {
     public final MetronomeState metronome;
     public final int code;
@@ -23,9 +25,9 @@ public final class DisposeAction implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         MetronomeState state = this.metronome;
         return onDispose(() -> {
-            K3.C_2 job = state.job;
+            Job job = state.job;
             if (job != null) {
-                job.job.cancel((CancellationException) null);
+                job.cancel((CancellationException) null);
             }
             state.job = null;
         });

@@ -24,6 +24,8 @@ import app.tuner.TunerController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.Job;
+
 public final class ValueHandler implements Function1<Object, Object> {
     public final int mode;
     /** The SettingsStore (mode 2) or the lifecycle owner (mode 3). */
@@ -68,9 +70,9 @@ public final class ValueHandler implements Function1<Object, Object> {
 
     /** Cancels the capture job, if one runs; start() launches a new one later. */
     public static void stop(TunerController controller) {
-        K3.C_2 job = controller.job;
+        Job job = controller.job;
         if (job != null) {
-            job.job.cancel((CancellationException) null);
+            job.cancel((CancellationException) null);
         }
         controller.job = null;
     }

@@ -133,7 +133,6 @@ import locale.Translations;
 import misc.SharedHelpers;
 import ranges.IntProgressionRange;
 import resources.StringResources;
-import scopes.TaskScope;
 import scrolling.DefaultViewParent;
 import scrolling.ResponderKeys;
 import scrolling.ViewParentResponder;
@@ -158,6 +157,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtilKt {
     public static VectorImage cachedExtraIcon = null;
@@ -670,12 +671,12 @@ public abstract class ComposeUtilKt {
             // The coroutine scope is created once per position and stored inside a ScopeCanceller.
             // Later compositions read the scope back out of that wrapper.
             if (rememberedScope == empty) {
-                TaskScope createdScope = Effects.createCoroutineScope($composer);
+                CoroutineScope createdScope = Effects.createCoroutineScope($composer);
                 ScopeCanceller canceller = new ScopeCanceller(createdScope);
                 $composer.updateRememberedValue(canceller);
                 rememberedScope = canceller;
             }
-            TaskScope scope = ((ScopeCanceller) rememberedScope).scope;
+            CoroutineScope scope = ((ScopeCanceller) rememberedScope).scope;
             $composer.startReplaceGroup(36226336);
             // The refresh lambda is rebuilt when the scope or state instance differs; otherwise
             // the stored one is kept.

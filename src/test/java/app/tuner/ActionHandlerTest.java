@@ -9,6 +9,10 @@ import java.util.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.*;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,7 +52,7 @@ public class ActionHandlerTest {
     public void startsItsBlockUndispatched() {
         Job job = JobKt.Job(null);
         // A dispatcher that never runs anything: only an undispatched start reaches the block.
-        P3.d_2 scope = new P3.d_2(job.plus(ExecutorsKt.from((java.util.concurrent.Executor) r -> { })));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(ExecutorsKt.from((java.util.concurrent.Executor) r -> { })));
         t.e0_2 holder = new t.e0_2();
         assertTrue(run(scope, 2, holder, new S.G_2()) instanceof t.d0_2);
         assertTrue(holder.running);

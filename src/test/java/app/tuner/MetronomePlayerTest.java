@@ -8,7 +8,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
@@ -34,7 +37,7 @@ public class MetronomePlayerTest {
         }
     }
 
-    private final K3.w_2 scope = K3.w_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     private final List<Short> samples = new ArrayList<>();
     private final List<Integer> beats = new ArrayList<>();
     private final List<Integer> tempos = new ArrayList<>();
@@ -48,7 +51,7 @@ public class MetronomePlayerTest {
     }
 
     private MetronomeState play(Settings settings, int sampleCount) throws InterruptedException {
-        MetronomeState state = new MetronomeState(new P3.d_2(scope.getCoroutineContext()));
+        MetronomeState state = new MetronomeState(CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext()));
         state.settings = settings;
         listener = (audioTrack, data, format) -> {
             synchronized (samples) {
@@ -68,7 +71,7 @@ public class MetronomePlayerTest {
             }
         };
         ShadowAudioTrack.addAudioDataListener(listener);
-        state.job = K3.z_2.q(scope, K3.G_2.a, null, new MetronomePlayer(state, null), 2);
+        state.job = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MetronomePlayer(state, null));
         long deadline = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < deadline) {
             synchronized (samples) {
@@ -116,9 +119,9 @@ public class MetronomePlayerTest {
             assertTrue(peak(0) > peak(26460));
             assertEquals(List.of(0, 1, 2, 3, 0), beats.subList(0, 5));
         }
-        ((K3.C_2) state.job).job.cancel(null);
+        state.job.cancel(null);
         long deadline = System.currentTimeMillis() + 5_000;
-        while (((K3.C_2) state.job).job.isActive() || !((K3.C_2) state.job).job.isCompleted()) {
+        while (state.job.isActive() || !state.job.isCompleted()) {
             assertTrue(System.currentTimeMillis() < deadline);
             Thread.sleep(10);
         }

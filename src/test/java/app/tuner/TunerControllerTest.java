@@ -3,8 +3,10 @@ package app.tuner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +16,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 /** The capture loop turns microphone blocks into published readings. */
 @RunWith(RobolectricTestRunner.class)
 public class TunerControllerTest {
-    private final K3.w_2 scope = K3.w_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     @After
     public void tearDown() {
@@ -36,7 +38,7 @@ public class TunerControllerTest {
         });
         TunerController controller = new TunerController(scope);
         controller.start();
-        K3.C_2 first = controller.job;
+        Job first = controller.job;
         controller.start();
         assertSame(first, controller.job);
         long deadline = System.currentTimeMillis() + 10_000;
