@@ -1,12 +1,10 @@
 /*
- * Stand-in for a minified holder: c LazyColumn, K the tuner tab icon, t/v coerceIn, V roundToInt,
- * h a packed float pair (Velocity/Offset).
+ * Stand-in for a minified holder: c LazyColumn, K the tuner tab icon, h a packed float pair
+ * (Velocity/Offset).
  */
 package D3;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
 
 public final class a_2 {
     private static r0.e_2 tuner;
@@ -54,18 +52,6 @@ public final class a_2 {
             tuner = builder.b();
         }
         return tuner;
-    }
-
-    public static double t(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int v(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int V(double value) {
-        return MathKt.roundToInt(value);
     }
 
     public static long h(float x, float y) {

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.internal.Util;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Header;
 import okhttp3.internal.http2.Http2Reader;
@@ -220,6 +221,6 @@ public class n_2 implements Http2Reader.Handler {
             stream.errorCode = errorCode(streamCode);
             stream.failure = cause != null ? cause : new IOException("stream closed: " + stream.errorCode);
         }
-        U3.b_2.d(writer);
+        Util.closeQuietly(writer);
     }
 }

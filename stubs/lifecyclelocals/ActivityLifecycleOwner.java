@@ -12,6 +12,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycling;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ActivityLifecycleOwner extends Lifecycle implements androidx.lifecycle.t_2 {
+public final class ActivityLifecycleOwner extends Lifecycle implements LifecycleOwner {
     private final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
     private final Map<LifecycleObserver, State> reached = new LinkedHashMap<>();
     private State state;

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.nav.Destination;
 
@@ -16,7 +17,7 @@ import backpress.BackDispatcherOwner;
 
 import kotlin.Unit;
 
-public final class MainActivity extends Activity implements androidx.lifecycle.t_2, BackDispatcherOwner {
+public final class MainActivity extends Activity implements LifecycleOwner, BackDispatcherOwner {
     /** The portal catalog's route of this app. */
     public static final String ROUTE = "stroik";
 

@@ -34,6 +34,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -71,10 +72,15 @@ import z.j0_2;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -644,7 +650,7 @@ public abstract class MusicToolsKt {
             // is the same range setBpm applies, so a slider value and a button-driven tempo stay
             // within the same bounds.
             float sliderValue = bpm;
-            G3.a_2 bpmRange = new G3.a_2(30.0F, 250.0F);
+            ClosedFloatingPointRange bpmRange = RangesKt.rangeTo(30.0F, 250.0F);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.S(-2049018019);
             int slideOnChange;
@@ -822,7 +828,7 @@ public abstract class MusicToolsKt {
             e0.o_2 volumeSliderModifier = rowScope.a(base, true);
             // The volume slider covers 0.1..1.0, so the slider itself cannot reach zero. The saved
             // default of 0.8 lies inside this range.
-            G3.a_2 volumeRange = new G3.a_2(0.1F, 1.0F);
+            ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.1F, 1.0F);
             i2_2.b(settings.volume, onVolumeChange, volumeSliderModifier, false, volumeRange, 0, null, null, null,
                     composer, 0, 488);
             P.A0_2.a(u0.d_2.G(), null, null, 0L, composer, 48, 12);
@@ -848,7 +854,7 @@ public abstract class MusicToolsKt {
      * tempo differs from settings.
      */
     public static final void setBpm(Function1 onChange, Settings settings, int bpm) {
-        onChange.invoke(Settings.copy(settings, 0.0, false, null, D3.a_2.v(bpm, 30, 250), 0, null, false,
+        onChange.invoke(Settings.copy(settings, 0.0, false, null, RangesKt.coerceIn(bpm, 30, 250), 0, null, false,
                 0.0F, false, 0, 0, 0, 4087));
     }
 
@@ -923,7 +929,7 @@ public abstract class MusicToolsKt {
             }
             TunerController detector = (TunerController) detectorValue;
             composer.p(false);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.S(-763772108);
             // The lifecycle hook is registered only when there is no preview and grantedState is
@@ -989,13 +995,13 @@ public abstract class MusicToolsKt {
                 // stays null. Distance is |1200·ln(f/target)/ln 2| cents; 445 Hz against a 440 Hz
                 // target gives about 19.6. Double.compare(...) > 0 replaces the best only on a
                 // strictly smaller distance, so a tie keeps the lower index.
-                G3.c_2 indices = (G3.c_2) new G3.d_2(0, notes.size() - 1, 1).iterator();
+                IntIterator indices = new IntRange(0, notes.size() - 1).iterator();
                 Object best;
-                if (!indices.m) {
+                if (!indices.hasNext()) {
                     best = null;
                 } else {
                     best = indices.next();
-                    if (indices.m) {
+                    if (indices.hasNext()) {
                         int bestIndex = ((Number) best).intValue();
                         double centsPerOctave = 1200;
                         double bestDistance = Math.abs(Math.log(frequency
@@ -1011,7 +1017,7 @@ public abstract class MusicToolsKt {
                                 bestDistance = distance;
                                 best = candidate;
                             }
-                        } while (indices.m);
+                        } while (indices.hasNext());
                     }
                 }
                 closest = (Integer) best;
@@ -1045,7 +1051,7 @@ public abstract class MusicToolsKt {
                 // 440 gives 57.0. The offset is (midi − nearest)·100, where nearest comes from
                 // D3.a_2.V. Given the search above, this branch runs only when a frequency exists
                 // but the tuning has no notes.
-                int nearest = D3.a_2.V(midi);
+                int nearest = MathKt.roundToInt(midi);
                 Integer nearestNote = nearest;
                 Double offset = (midi - nearest) * 100;
                 noteAndCents = new kotlin.Pair(nearestNote, offset);
@@ -1688,7 +1694,7 @@ public abstract class MusicToolsKt {
             composer.p(false);
             // The slider range is 415..466. A stored A4 outside that range is still passed to the
             // slider as it is; this code does not adjust it.
-            i2_2.b(sliderValue, onA4Change, null, false, new G3.a_2(415.0F, 466.0F), 0, null, null, null, composer, 0,
+            i2_2.b(sliderValue, onA4Change, null, false, RangesKt.rangeTo(415.0F, 466.0F), 0, null, null, null, composer, 0,
                     492);
             N2_2.b(Translations.pick("Standard to 440 Hz. Orkiestry stroj\u0105 cz\u0119sto 442\u2013443 Hz, muzyka dawna 415 Hz.",
                     "Standard is 440 Hz; orchestras often 442\u2013443 Hz, baroque 415 Hz."), null, 0L, 0L, null, null,
@@ -1726,7 +1732,7 @@ public abstract class MusicToolsKt {
             composer.N();
         } else {
             // The needle swings up to 70 degrees either way at +/-50 cents.
-            O0_2 needleAngle = t.g.b((float) (D3.a_2.t(cents != null ? cents.doubleValue() : 0.0, -50.0, 50.0)
+            O0_2 needleAngle = t.g.b((float) (RangesKt.coerceIn(cents != null ? cents.doubleValue() : 0.0, -50.0, 50.0)
                     / 50.0 * 70), t.d_2.n(300.0F, null, 5), "wsk", composer, 3120, 20);
             // The target angle is cents passed through D3.a_2.t with −50 and 50, divided by 50 and
             // multiplied by 70. So 25 cents gives 35 degrees, −12.5 gives −17.5, and null cents

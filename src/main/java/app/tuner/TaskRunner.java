@@ -2,7 +2,7 @@
  * Runs a no-argument action chosen by caseIndex. Cases 0 and 1 both pass the instrument's id to
  * the stored callback. The default case drives reader: a first b(true, this) must succeed, then
  * b(false, this) repeats until it returns false. The outcome is reported to handler and the reader
- * is always passed to U3.b_2.d.
+ * is always passed to Util.closeQuietly.
  */
 package app.tuner;
 
@@ -11,6 +11,8 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import okhttp3.internal.Util;
 
 public final class TaskRunner implements Function0<Object> {
     public final int caseIndex;
@@ -56,16 +58,16 @@ public final class TaskRunner implements Function0<Object> {
                         // exception and returns normally. Any other Throwable reports 3, 3 and is
                         // rethrown.
                         handler.b(2, 2, e);
-                        U3.b_2.d(reader);
+                        Util.closeQuietly(reader);
                         return Unit.INSTANCE;
                     } catch (Throwable e) {
                         handler.b(3, 3, null);
-                        U3.b_2.d(reader);
+                        Util.closeQuietly(reader);
                         throw e;
                     }
                     // A clean end reports 1, 9 with no exception.
                     handler.b(1, 9, null);
-                    U3.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }
         }

@@ -131,19 +131,15 @@ import lazylayout.PinnedItemList;
 import lifecyclelocals.LifecycleLocals;
 import locale.Translations;
 import misc.SharedHelpers;
-import ranges.IntProgressionRange;
 import resources.StringResources;
 import scrolling.DefaultViewParent;
 import scrolling.ResponderKeys;
 import scrolling.ViewParentResponder;
-import sequences.SequenceOps;
 import streams.InputSource;
 import streams.OutputSink;
 import streams.SocketTimeout;
 import streams.StreamFactories;
 import strings.Messages;
-import suspension.SuspendMarker;
-import text.TextSearch;
 import textlayout.StyledText;
 import textlayout.TextRanges;
 import theming.ThemeKt;
@@ -152,11 +148,15 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -191,7 +191,7 @@ public abstract class ComposeUtilKt {
         boolean isFailure = false;
         if (cause != null) {
             String message = assertionError.getMessage();
-            if (message != null ? TextSearch.containsText(message, "getsockname failed") : false) {
+            if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
                 isFailure = true;
             }
         }
@@ -247,7 +247,7 @@ public abstract class ComposeUtilKt {
                 // and this node's coordinator. Only the suspension marker is passed back to the
                 // caller; any other outcome collapses to the unit value.
                 Object outcome = parent.bringChildIntoView(coordinator, new RectProvider(bounds, 4, coordinator), continuation);
-                if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     result = outcome;
                 }
             }
@@ -439,7 +439,7 @@ public abstract class ComposeUtilKt {
                 Intrinsics.checkNotNullParameter(view, "<this>");
                 // This generates the view and its successive parents, maps each to its owner where
                 // one is registered, and takes the first hit. A tree with no owner yields null.
-                onBackPressedDispatcherOwner = (BackDispatcherOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewTreeLookups.parentOf), ViewTreeLookups.ownerOf));
+                onBackPressedDispatcherOwner = (BackDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeLookups.parentOf), ViewTreeLookups.ownerOf));
             }
             $composer.endGroup(false);
             if (onBackPressedDispatcherOwner == null) {
@@ -880,7 +880,7 @@ public abstract class ComposeUtilKt {
         extractedText.selectionEnd = TextRanges.max($this$toExtractedText.selection);
         // Flag 1 is set only when the text has no newline, marking it as single-line for the
         // editor.
-        extractedText.flags = !TextSearch.containsChar($this$toExtractedText.text.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains($this$toExtractedText.text.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -906,7 +906,7 @@ public abstract class ComposeUtilKt {
             return;
         }
         StringBuilder message = CommonHelpers.prefixedMessage(radix, "radix ", " was not in valid range ");
-        message.append(new IntProgressionRange(2, 36, 1));
+        message.append(new IntRange(2, 36));
         throw new IllegalArgumentException(message.toString());
     }
 

@@ -23,10 +23,10 @@ import okio.Okio;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import scrolling.*;
-import suspension.SuspendMarker;
 import vectors.VectorImage;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
 /** ComposeUtilKt's library helpers: sockets, TLS names, checks, editor text, icons and the small ones. */
@@ -142,7 +142,7 @@ public class ComposeUtilKtTest {
         @Override
         public Object bringChildIntoView(Coordinator child, Function0 bounds, Continuation c) {
             asked.addAll(asList(child, bounds.invoke()));
-            return SuspendMarker.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
     }
 
@@ -158,7 +158,7 @@ public class ComposeUtilKtTest {
         assertSame(kotlin.Unit.INSTANCE, dispatchSuspend(node, bounds, null));
         assertTrue(responder.asked.isEmpty());
         node.isAttached = true;
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, dispatchSuspend(node, bounds, null));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), dispatchSuspend(node, bounds, null));
         assertEquals(asList(node.coordinator, bounds), responder.asked);
     }
 
