@@ -22,7 +22,7 @@ public final class ClickHandler implements Function0<Object> {
     @Override
     public final Object invoke() {
         // MIDI 69 is A4, so this is exactly the reference frequency.
-        b4.l_2.C(Notes.frequency(this.settings.referenceHz, 69));
+        b4.TonePlayer.play(Notes.frequency(this.settings.referenceHz, 69));
         return Unit.INSTANCE;
     }
 }

@@ -304,19 +304,19 @@ public abstract class MusicToolsKt {
             S.d_2.c(unit, onDispose, composer);
             // Titles and subtitles come from string resources through W2.a_2.T. Each TabItem pairs
             // them with an icon, and the array order (tuner, metronome, then the MicOff tab) is
-            // the order handed to b4.d_2.a.
+            // the order handed to b4.ShellFrames.ToolFrame.
             r0.e_2 tunerIcon = D3.a_2.K();
             String tunerTitle = W2.a_2.T(2131558683, composer);
             String tunerSubtitle = W2.a_2.T(2131558682, composer);
             TabItem tunerTab = new TabItem(tunerTitle, tunerSubtitle, tunerIcon);
-            r0.e_2 metronomeIcon = b4.d_2.x();
+            r0.e_2 metronomeIcon = b4.ShellFrames.getMetronomeIcon();
             String metronomeTitle = W2.a_2.T(2131558685, composer);
             String metronomeSubtitle = W2.a_2.T(2131558684, composer);
             TabItem metronomeTab = new TabItem(metronomeTitle, metronomeSubtitle, metronomeIcon);
             // The MicOff vector is built at most once per process and cached in the static field
-            // b4.l_2.c_3; every later call reuses it. The path commands are fixed shape data, and
-            // editing them changes only how the icon looks.
-            r0.e_2 micOffIcon = b4.l_2.c_3;
+            // b4.TonePlayer.micOffIcon; every later call reuses it. The path commands are fixed
+            // shape data, and editing them changes only how the icon looks.
+            r0.e_2 micOffIcon = b4.TonePlayer.micOffIcon;
             if (micOffIcon == null) {
                 r0.d_2 iconBuilder = new r0.d_2("Outlined.MicOff", false);
                 long iconColor = l0.u_2.b;
@@ -360,7 +360,7 @@ public abstract class MusicToolsKt {
                 path.c();
                 r0.d_2.a(iconBuilder, path.k, fill);
                 micOffIcon = iconBuilder.b();
-                b4.l_2.c_3 = micOffIcon;
+                b4.TonePlayer.micOffIcon = micOffIcon;
             }
             TabItem[] tabs = new TabItem[3];
             tabs[0] = tunerTab;
@@ -372,7 +372,7 @@ public abstract class MusicToolsKt {
             // captures tab, section, the settings callback, settingsState, metronome, beat and
             // reading. It therefore receives the state object rather than the settings snapshot
             // taken above.
-            b4.d_2.a(destination, CollectionsKt.listOf(tabs), screenModel, a0.f_2.b(837357738,
+            b4.ShellFrames.ToolFrame(destination, CollectionsKt.listOf(tabs), screenModel, a0.f_2.b(837357738,
                     new TunerTabsContent(tab, section, onSettingsChange, settingsState, metronome, beat, reading),
                     composer), composer, flags & 0xe | 0xe08);
         }
@@ -958,8 +958,8 @@ public abstract class MusicToolsKt {
             composer.p(false);
             String tuningId = settings.instrument;
             // Linear search for the first Tuning whose id equals settings.tuningId. If none
-            // matches, element 1 of b4.d_2.y() is used, so that list must hold at least two
-            // tunings or get(1) throws.
+            // matches, element 1 of ComposeUtilKt.getDefaultTunings() is used, so that list must
+            // hold at least two tunings or get(1) throws.
             Iterator iterator = ComposeUtilKt.getDefaultTunings().iterator();
             Object match;
             do {

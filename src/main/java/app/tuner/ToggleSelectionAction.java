@@ -1,6 +1,6 @@
 /*
  * Toggles the shared selection between index and null and then passes the preset that resolves
- * from the reference settings and presetIndex to b4.l_2.C.
+ * from the reference settings and presetIndex to b4.TonePlayer.play.
  */
 package app.tuner;
 
@@ -33,7 +33,7 @@ public final class ToggleSelectionAction implements Function0<Object> {
         selection.setValue((num == null || num != i) ? Integer.valueOf(i) : null);
         List presets = Notes.NOTE_NAMES;
         // This runs whether the selection was set or cleared.
-        b4.l_2.C(Notes.frequency(this.settings.referenceHz, this.presetIndex));
+        b4.TonePlayer.play(Notes.frequency(this.settings.referenceHz, this.presetIndex));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Lays out the body of the main screen inside the scaffold padding and picks its content from the
- * tab state. "metronom" shows MetronomeControls, "ustawienia" hands SettingsContent to b4.d_2.e
- * with the app settings, and every other value shows TunerDisplay. The settings state and
+ * tab state. "metronom" shows MetronomeControls, "ustawienia" hands SettingsContent to
+ * b4.ShellFrames.SettingsFrame with the app settings, and every other value shows TunerDisplay. The settings state and
  * onSettingsChange are shared by all three branches, so an edit made in one is seen by the others.
  */
 package app.tuner;
@@ -93,7 +93,7 @@ public final class TunerScreenColumn implements Function4<Object, Comparable, Ob
             } else if (Intrinsics.areEqual(str, "ustawienia")) {
                 composer.S(-781278116);
                 a0.a_2 content = a0.f_2.b(1849969176, new SettingsContent(onChange, settings), composer);
-                b4.d_2.e(this.appSettings, null, content, null, composer, 3080);
+                b4.ShellFrames.SettingsFrame(this.appSettings, null, content, null, composer, 3080);
                 composer.p(false);
             } else {
                 composer.S(-781274797);

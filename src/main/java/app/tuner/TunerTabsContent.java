@@ -98,7 +98,8 @@ public final class TunerTabsContent implements Function3<Object, Object, Object,
                 Object back = composer.I();
                 if (backChanged || back == empty) {
                     // Codes 15 and 16 give two separate actions on the page state: one goes to
-                    // b4.d_2.b as the back handler and the other to ToolsScreen as onClose.
+                    // ComposeUtilKt.BackHandlerEffect as the back handler and the other to ToolsScreen
+                    // as onClose.
                     back = new StateAction(pageState, 15);
                     composer.c0(back);
                 }
@@ -138,7 +139,7 @@ public final class TunerTabsContent implements Function3<Object, Object, Object,
                 r0.e_2 tunerIcon = D3.a_2.K();
                 tabs[0] = new TabItem("stroik", tunerLabel, tunerIcon);
                 String metronomeLabel = Translations.pick("Metronom", "Metronome");
-                r0.e_2 metronomeIcon = b4.d_2.x();
+                r0.e_2 metronomeIcon = b4.ShellFrames.getMetronomeIcon();
                 tabs[1] = new TabItem("metronom", metronomeLabel, metronomeIcon);
                 List tabList = CollectionsKt.listOf(tabs);
                 String tab = (String) tabState.getValue();

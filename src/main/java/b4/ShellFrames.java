@@ -1,9 +1,9 @@
 /*
- * The shell's frames and the metronome icon. a is the tool frame: the portal frame of
+ * The shell's frames and the metronome icon. ToolFrame is the portal frame of
  * ComposeUtilKt.ShowPortalContent for the app the destination opened (its launch effect, lifecycle
- * hook and theme) around the tools content. e is the settings frame: the routed screen of
- * ComposeUtilKt.ShowRoutedScreen with the settings as its slot. x is the metronome icon, built
- * once and cached.
+ * hook and theme) around the tools content. SettingsFrame is the routed screen of
+ * ComposeUtilKt.ShowRoutedScreen with the settings as its slot. getMetronomeIcon builds the
+ * metronome icon once and caches it.
  */
 package b4;
 
@@ -17,24 +17,24 @@ import screens.AppSettingsState;
 
 import kotlin.jvm.functions.Function3;
 
-public final class d_2 {
+public final class ShellFrames {
     private static r0.e_2 metronomeIcon;
 
-    private d_2() {
+    private ShellFrames() {
     }
 
-    public static void a(Destination destination, List tabs, AppSettingsState state, a0.a_2 content, S.p_2 composer, int changed) {
+    public static void ToolFrame(Destination destination, List tabs, AppSettingsState state, a0.a_2 content, S.p_2 composer, int changed) {
         // The state was made for this destination, so its catalog entry is the destination's app.
         ComposeUtilKt.ShowPortalContent(state.portal, tabs, state, content, composer, changed);
     }
 
-    public static void e(AppSettingsState state, Object topSlot, a0.a_2 content, Object modifier, S.p_2 composer, int changed) {
+    public static void SettingsFrame(AppSettingsState state, Object topSlot, a0.a_2 content, Object modifier, S.p_2 composer, int changed) {
         ComposeUtilKt.ShowRoutedScreen(state, (Function3) topSlot, content, (modifier.UiModifier) modifier, composer,
                 changed);
     }
 
     /** A metronome: the pyramid body with its pendulum arm leaning out of the top. */
-    public static r0.e_2 x() {
+    public static r0.e_2 getMetronomeIcon() {
         r0.e_2 icon = metronomeIcon;
         if (icon == null) {
             r0.d_2 builder = new r0.d_2("Outlined.Metronome", false);

@@ -1,6 +1,6 @@
 /*
  * The tone of a tapped string: a short sine at the string's frequency, faded in and out so it
- * does not click, played through AudioTrack on a thread of its own. c_3 caches the MicOff icon.
+ * does not click, played through AudioTrack on a thread of its own. micOffIcon caches the MicOff icon.
  */
 package b4;
 
@@ -8,8 +8,8 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
-public final class l_2 {
-    public static r0.e_2 c_3;
+public final class TonePlayer {
+    public static r0.e_2 micOffIcon;
 
     static final int SAMPLE_RATE = 44100;
     /** Length of the tone in seconds. */
@@ -17,11 +17,11 @@ public final class l_2 {
     /** Fade in and out, in seconds. */
     static final double FADE = 0.02;
 
-    private l_2() {
+    private TonePlayer() {
     }
 
     /** Plays frequency (Hz); returns at once. */
-    public static void C(double frequency) {
+    public static void play(double frequency) {
         short[] samples = tone(frequency);
         Thread player = new Thread(() -> play(samples), "ton");
         player.setDaemon(true);
