@@ -306,12 +306,12 @@ public abstract class MusicToolsKt {
             // them with an icon, and the array order (tuner, metronome, then the MicOff tab) is
             // the order handed to b4.ShellFrames.ToolFrame.
             r0.e_2 tunerIcon = D3.a_2.K();
-            String tunerTitle = W2.a_2.T(2131558683, composer);
-            String tunerSubtitle = W2.a_2.T(2131558682, composer);
+            String tunerTitle = W2.a_2.T(R.string.tool_tuner_title, composer);
+            String tunerSubtitle = W2.a_2.T(R.string.tool_tuner_subtitle, composer);
             TabItem tunerTab = new TabItem(tunerTitle, tunerSubtitle, tunerIcon);
             r0.e_2 metronomeIcon = b4.ShellFrames.getMetronomeIcon();
-            String metronomeTitle = W2.a_2.T(2131558685, composer);
-            String metronomeSubtitle = W2.a_2.T(2131558684, composer);
+            String metronomeTitle = W2.a_2.T(R.string.tool_metronome_title, composer);
+            String metronomeSubtitle = W2.a_2.T(R.string.tool_metronome_subtitle, composer);
             TabItem metronomeTab = new TabItem(metronomeTitle, metronomeSubtitle, metronomeIcon);
             // The MicOff vector is built at most once per process and cached in the static field
             // b4.TonePlayer.micOffIcon; every later call reuses it. The path commands are fixed
@@ -365,8 +365,8 @@ public abstract class MusicToolsKt {
             TabItem[] tabs = new TabItem[3];
             tabs[0] = tunerTab;
             tabs[1] = metronomeTab;
-            String micOffTitle = W2.a_2.T(2131558687, composer);
-            String micOffSubtitle = W2.a_2.T(2131558686, composer);
+            String micOffTitle = W2.a_2.T(R.string.tool_mic_off_title, composer);
+            String micOffSubtitle = W2.a_2.T(R.string.tool_mic_off_subtitle, composer);
             tabs[2] = new TabItem(micOffTitle, micOffSubtitle, micOffIcon);
             // CollectionsKt.listOf turns the array into the tab list. The content is wrapped by a0.f_2.b and
             // captures tab, section, the settings callback, settingsState, metronome, beat and

@@ -13,6 +13,6 @@ public final class SettingsStore {
 
     public SettingsStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        this.prefs = context.getApplicationContext().getSharedPreferences("stroik", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("stroik", Context.MODE_PRIVATE);
     }
 }

@@ -147,7 +147,7 @@ public final class TunerTabsContent implements Function3<Object, Object, Object,
                 // Any value other than "metronom" or "ustawienia" gives the tuner title. For
                 // "ustawienia" the title comes from W2.a_2.T with the resource id.
                 String title = Intrinsics.areEqual(tab, "metronom") ? Translations.pick("Metronom", "Metronome")
-                        : Intrinsics.areEqual(tab, "ustawienia") ? W2.a_2.T(2131558594, composer) : Translations.pick("Stroik", "Tuner");
+                        : Intrinsics.areEqual(tab, "ustawienia") ? W2.a_2.T(R.string.settings_title, composer) : Translations.pick("Stroik", "Tuner");
                 composer.p(false);
                 // The settings page has no tab of its own, so the tuner tab is shown as selected
                 String selectedTab = Intrinsics.areEqual((String) tabState.getValue(), "ustawienia") ? "stroik" : (String) tabState.getValue();

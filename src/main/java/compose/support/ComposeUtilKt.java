@@ -89,6 +89,7 @@ import java.util.Set;
 import java.util.logging.Logger;
 
 import app.tuner.Instrument;
+import app.tuner.R;
 
 import screens.AppSettingsState;
 import screens.PlayerCheckAction;
@@ -694,8 +695,8 @@ public abstract class ComposeUtilKt {
             formatArgs[0] = portal.displayName;
             // The title is formatted with the portal's display name, and both strings are also
             // keys of the action below, so a change in either rebuilds it.
-            String title = StringResources.stringWithArgs(2131558429, formatArgs, $composer);
-            String subtitle = StringResources.string(2131558428, $composer);
+            String title = StringResources.stringWithArgs(R.string.portal_title, formatArgs, $composer);
+            String subtitle = StringResources.string(R.string.portal_subtitle, $composer);
             $composer.startReplaceGroup(36239015);
             boolean actionKeysChanged = $composer.changedInstance(state) | $composer.changedInstance(context) | $composer.changedInstance(scope) | $composer.changed(title) | $composer.changed(subtitle);
             Object rememberedAction = $composer.rememberedValue();
