@@ -6,6 +6,7 @@
 package future;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class SettableFuture extends AbstractFuture {
     public final boolean set(Object obj) {
@@ -52,7 +53,7 @@ public final class SettableFuture extends AbstractFuture {
             SetFuture setFuture = new SetFuture(this, sourceFuture);
             if (ATOMIC_HELPER.compareAndSetValue(this, null, setFuture)) {
                 try {
-                    sourceFuture.addListener(setFuture, DirectExecutor.INSTANCE);
+                    sourceFuture.addListener(setFuture, MoreExecutors.directExecutor());
                 } catch (Throwable t) {
                     Failure failure;
                     try {

@@ -17,7 +17,7 @@ import okhttp3.internal.Util;
 public final class TaskRunner implements Function0<Object> {
     public final int caseIndex;
     /**
-     * The type held here depends on the constructor used: a callback or a reader. a() casts it
+     * The type held here depends on the constructor used: a callback or a reader. invoke() casts it
      * accordingly.
      */
     public final Object receiver;
