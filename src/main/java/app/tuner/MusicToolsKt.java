@@ -197,7 +197,7 @@ public abstract class MusicToolsKt {
                 // a4 is saved as a float and widened to double on read; 440 comes back as exactly
                 // 440.0. Fractional values are widened as well, so 442.3 returns with float
                 // precision rather than as a double literal.
-                double a4 = prefs.getFloat("a4", (float) 440.0);
+                double a4 = prefs.getFloat("a4", 440.0f);
                 // polishDefault comes from passing the default locale's language and "pl" to
                 // Intrinsics.areEqual. It applies only when the "pl" key has never been saved.
                 boolean polishNames = prefs.getBoolean("pl", polishDefault);
