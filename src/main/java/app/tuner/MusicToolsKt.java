@@ -368,10 +368,10 @@ public abstract class MusicToolsKt {
             String micOffTitle = W2.a_2.T(R.string.tool_mic_off_title, composer);
             String micOffSubtitle = W2.a_2.T(R.string.tool_mic_off_subtitle, composer);
             tabs[2] = new TabItem(micOffTitle, micOffSubtitle, micOffIcon);
-            // CollectionsKt.listOf turns the array into the tab list. The content is wrapped by a0.f_2.b and
-            // captures tab, section, the settings callback, settingsState, metronome, beat and
-            // reading. It therefore receives the state object rather than the settings snapshot
-            // taken above.
+            // CollectionsKt.listOf turns the array into the tab list. The content is wrapped by
+            // a0.f_2.b and captures tab, section, the settings callback, settingsState, metronome,
+            // beat and reading. It therefore receives the state object rather than the settings
+            // snapshot taken above.
             b4.ShellFrames.ToolFrame(destination, CollectionsKt.listOf(tabs), screenModel, a0.f_2.b(837357738,
                     new TunerTabsContent(tab, section, onSettingsChange, settingsState, metronome, beat, reading),
                     composer), composer, flags & 0xe | 0xe08);
@@ -472,8 +472,8 @@ public abstract class MusicToolsKt {
             C0.h_2 setLocals = C0.j.e;
             S.d_2.T(setLocals, composer, columnLocals);
             C0.h_2 setHash = C0.j.g;
-            // The hash setter runs only when composer.O is true or Intrinsics.areEqual reports that
-            // the stored value differs from columnHash. Otherwise an unchanged hash is not written again.
+            // The hash setter runs only when composer.O is true or Intrinsics.areEqual reports that the stored
+            // value differs from columnHash. Otherwise an unchanged hash is not written again.
             if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 c.j.q(columnHash, composer, columnHash, setHash);
             }
