@@ -1,8 +1,5 @@
-/* Stand-in for a minified holder: f(w, h) Size, Q(...) listOf, field f the cached Stop icon. */
+/* Stand-in for a minified holder: f(w, h) Size, field f the cached Stop icon. */
 package Y2;
-
-import java.util.Arrays;
-import java.util.List;
 
 public final class g {
     /** Cache of the "Outlined.Stop" icon the code builds once. */
@@ -13,9 +10,5 @@ public final class g {
 
     public static long f(float width, float height) {
         return geometry.CornerValues.pack(width, height);
-    }
-
-    public static List Q(Object[] items) {
-        return Arrays.asList(items);
     }
 }

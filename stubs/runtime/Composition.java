@@ -3,7 +3,7 @@
  *
  *     runtime.Composition.setContent(android.app.Activity activity, Function2 content)
  *
- * composes content (invoked as content.g(composer, 0), composer an S.p_2) with LocalContext = the
+ * composes content (invoked as content.invoke(composer, 0), composer an S.p_2) with LocalContext = the
  * activity, LocalView = the root view, LocalLifecycleOwner = the activity when it is one, else an
  * owner following the activity, shows
  * the result as the activity's content view, and recomposes on the main looper whenever a state

@@ -9,6 +9,7 @@ import P.N2_2;
 import locale.Translations;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class TimeSignatureLabel implements Function2<Object, Object, Object> {
@@ -26,7 +27,7 @@ public final class TimeSignatureLabel implements Function2<Object, Object, Objec
             // For example, 1 gives Texts.pick("bez taktu", "no bar"), and 4 gives "4/4".
             String label = i == 1 ? Translations.pick("bez taktu", "no bar") : i + "/4";
             // 6, 9 and 12 beats are shown in eighths
-            if (Y2.g.Q(new Integer[]{6, 9, 12}).contains(Integer.valueOf(i))) {
+            if (CollectionsKt.listOf(new Integer[]{6, 9, 12}).contains(Integer.valueOf(i))) {
                 label = i + "/8";
             }
             N2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
